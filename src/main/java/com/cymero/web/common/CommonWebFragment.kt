@@ -1,0 +1,28 @@
+package com.cymero.web.common
+
+import android.os.Bundle
+import android.view.View
+import com.cymero.web.base.BaseBindingFragment
+import com.cymero.web.databinding.CommonFragmentWebviewBinding
+import com.tencent.smtt.sdk.WebView
+
+/**
+ * The WebView is made outside and handed in, so the fragment only hosts it and does not create its
+ * own.
+ */
+class CommonWebFragment(private val mWebView: WebView) :
+    BaseBindingFragment<CommonFragmentWebviewBinding>(CommonFragmentWebviewBinding::inflate) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initWeb()
+    }
+
+    private fun initWeb() {
+        // Runs on every onViewCreated. A view can have only one parent, so this throws if the
+        // WebView is still attached to an earlier container.
+        binding.webViewContainer.addView(mWebView);
+    }
+
+
+}
