@@ -1,0 +1,48 @@
+package com.cymero.cloudjw.model.bean;
+
+import java.util.List;
+
+/**
+ * 批量直播状态
+ */
+public class LiveStatusBean implements java.io.Serializable {
+    private List<BodyBean> body;
+
+    public List<BodyBean> getBody() {
+        return body;
+    }
+
+    public void setBody(List<BodyBean> body) {
+        this.body = body;
+    }
+
+    public static class BodyBean implements java.io.Serializable {
+        private String id;
+        private int status;
+        private String openTime;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public String getOpenTime() {
+            return openTime;
+        }
+
+        public void setOpenTime(String openTime) {
+            this.openTime = openTime;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.cymero.cloudjw.model.bean;
+
+import com.cymero.cloudjw.base.BaseModel;
+import java.util.List;
+
+/**
+ * 桌面快捷方式与首页功能配置(getConfigureList)
+ */
+public class ShortcutConfigBean extends BaseModel<List<ShortcutConfigBean.DataBean>> {
+
+    public static class DataBean implements java.io.Serializable {
+        private String label;
+        private String icon;
+        private int localIcon;
+        private String protocolUrl;
+
+        public String getLabel() {
+            return label;
+        }
+
+        public void setLabel(String label) {
+            this.label = label;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public void setIcon(String icon) {
+            this.icon = icon;
+        }
+
+        public int getLocalIcon() {
+            return localIcon;
+        }
+
+        public void setLocalIcon(int localIcon) {
+            this.localIcon = localIcon;
+        }
+
+        public String getProtocolUrl() {
+            return protocolUrl;
+        }
+
+        public void setProtocolUrl(String protocolUrl) {
+            this.protocolUrl = protocolUrl;
+        }
+    }
+}
