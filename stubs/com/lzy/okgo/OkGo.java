@@ -1,10 +1,18 @@
 // Stand-in for OkGo 3.x (no registry serves it): the global entry that holds the application
-// and the OkHttp client (served) that every request goes through.
+// and the OkHttp client (served) that every request goes through, starts GET and POST requests,
+// delivers their callbacks on the main thread and cancels requests by tag.
 package com.lzy.okgo;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+
+import okhttp3.Call;
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
@@ -13,6 +21,7 @@ public class OkGo {
     private Application context;
     private OkHttpClient okHttpClient;
     private int retryCount = 3;
+    private final Handler delivery = new Handler(Looper.getMainLooper());
 
     public static OkGo getInstance() {
         return INSTANCE;
@@ -45,5 +54,26 @@ public class OkGo {
 
     public int getRetryCount() {
         return retryCount;
+    }
+
+    public static <T> GetRequest<T> get(String url) {
+        return new GetRequest<>(url);
+    }
+
+    public static <T> PostRequest<T> post(String url) {
+        return new PostRequest<>(url);
+    }
+
+    /** the main thread's handler, through which callbacks are delivered */
+    public Handler getDelivery() {
+        return delivery;
+    }
+
+    /** cancels the queued and running requests of OkGo's client that carry this tag */
+    public void cancelTag(Object tag) {
+        if (tag == null) return;
+        Dispatcher dispatcher = getOkHttpClient().dispatcher();
+        for (Call call : dispatcher.queuedCalls()) if (tag.equals(call.request().tag())) call.cancel();
+        for (Call call : dispatcher.runningCalls()) if (tag.equals(call.request().tag())) call.cancel();
     }
 }

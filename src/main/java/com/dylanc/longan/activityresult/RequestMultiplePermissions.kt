@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.result.launchUnit
+import androidx.activity.result.launch as launchUnit
 import androidx.core.app.ActivityCompat
 import com.dylanc.longan.topActivity
 
