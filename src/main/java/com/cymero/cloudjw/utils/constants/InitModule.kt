@@ -9,6 +9,7 @@ import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.tencent.smtt.sdk.QbSdk
 import com.umeng.commonsdk.UMConfigure
+import com.umeng.socialize.PlatformConfig
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
@@ -39,10 +40,13 @@ class InitModule {
             QbSdk.initX5Environment(app, null)
         }
 
-        /** 统计与华为ML：同意隐私协议后才可初始化 */
+        /** 统计、分享与第三方登录平台（微信/QQ/微博）、华为ML：同意隐私协议后才可初始化 */
         @JvmStatic
         fun initPrivacy(app: Application) {
             UMConfigure.init(app, "YOUR_UMENG_APP_KEY", "estv", UMConfigure.DEVICE_TYPE_PHONE, "")
+            PlatformConfig.setWeixin("YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET")
+            PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY")
+            PlatformConfig.setSinaWeibo("YOUR_SINA_APP_KEY", "YOUR_SINA_APP_SECRET", "YOUR_SINA_REDIRECT_URL")
             StatService.setAuthorizedState(app, true)
             MLApplication.getInstance().setApiKey("YOUR_HMS_API_KEY")
         }
