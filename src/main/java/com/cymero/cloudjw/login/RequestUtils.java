@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
 import com.cymero.cloudjw.utils.data.HmacAuthUtil;
+import com.cymero.cloudjw.utils.http.StandInRedirect;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -47,7 +48,7 @@ public class RequestUtils {
     public void sendRequest(Map<String, String> param, String url, CallBack callBack, int flag) {
         StringBuilder stringBuilder = new StringBuilder();
         int index = 0;
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(new StandInRedirect());
         try {
             for (String key : param.keySet()) {
                 if (index > 0) {
@@ -100,7 +101,7 @@ public class RequestUtils {
      * @param flag
      */
     public void sendPostRequest(Map<String, String> param, String url, CallBack callBack, int flag) {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(new StandInRedirect());
         StringBuilder stringBuilder = new StringBuilder();
         int index = 0;
         for (String key : param.keySet()) {

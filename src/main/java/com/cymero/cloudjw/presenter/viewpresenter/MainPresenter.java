@@ -47,6 +47,7 @@ import com.cymero.cloudjw.utils.data.FileOperationUtils;
 import com.cymero.cloudjw.utils.data.StringUtils;
 import com.cymero.cloudjw.utils.http.CacheRequest;
 import com.cymero.cloudjw.utils.http.RequestUtils;
+import com.cymero.cloudjw.utils.http.StandInRedirect;
 import com.cymero.cloudjw.view.widget.dialog.TipChangeSiteDialog;
 import com.cymero.cloudjw.web.CommonWebActivity;
 import com.kongzue.dialog.v3.Notification;
@@ -192,6 +193,7 @@ public class MainPresenter implements BasePresenter, RequestUtils.RequestCallBac
         params.put("siteId", Constants.SITE_ID);
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(3000, TimeUnit.MILLISECONDS)
+                .addInterceptor(new StandInRedirect())
                 .build();
         OkGo.<String>get("https://gateway.example/cms/v4/api/app/init_page.jspx").client(okHttpClient).params(params).
                 headers(RequestUtils.setContentPlatformHeaders("https://gateway.example/cms/v4/api/app/init_page.jspx")).

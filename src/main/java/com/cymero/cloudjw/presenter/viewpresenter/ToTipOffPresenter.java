@@ -11,6 +11,7 @@ import com.cymero.cloudjw.presenter.viewinterface.ToTipOffView;
 import com.cymero.cloudjw.utils.constants.Constants;
 import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
 import com.cymero.cloudjw.utils.http.RequestUtils;
+import com.cymero.cloudjw.utils.http.StandInRedirect;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
@@ -74,7 +75,7 @@ public class ToTipOffPresenter implements BasePresenter,RequestUtils.RequestCall
         loggingInterceptor.setColorLevel(Level.INFO);                               //log颜色级别，决定了log在控制台显示的颜色
 
         //只要设置一次
-        builder = new OkHttpClient.Builder();
+        builder = new OkHttpClient.Builder().addInterceptor(new StandInRedirect());
         // The builder is kept and built again for each upload, so every upload gets this 60-second
         // connect timeout and the logging interceptor.
         builder.retryOnConnectionFailure(true);

@@ -3,6 +3,7 @@ package com.cymero.cloudjw.utils.constants
 import android.app.Application
 import cn.jpush.android.api.JPushInterface
 import com.baidu.mobstat.StatService
+import com.cymero.cloudjw.utils.http.StandInRedirect
 import com.huawei.hms.mlsdk.common.MLApplication
 import com.lzy.okgo.OkGo
 import com.orhanobut.logger.AndroidLogAdapter
@@ -26,6 +27,7 @@ class InitModule {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(StandInRedirect())
                 .build()
             OkGo.getInstance().init(app).setOkHttpClient(client).setRetryCount(1)
         }
