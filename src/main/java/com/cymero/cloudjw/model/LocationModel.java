@@ -6,7 +6,7 @@ package com.cymero.cloudjw.model;
 public class LocationModel implements java.io.Serializable {
     private double latitude;
     private double longitude;
-    private String address;
+    private String address = "";
     private String province;
     private String city;
     private String district;

@@ -209,7 +209,7 @@ public class CloudJsInterFace {
                         if (aBoolean){
                             LocationUtilsKt.getLocation(context,location -> {
                                 locationModel=location;
-                                WebEntity webEntity=DisposalDataHelper.disposalData(new BaseBackData<LocationModel>(),locationModel, true, 200, "定位成功");
+                                String webEntity=DisposalDataHelper.disposalData(new BaseBackData<LocationModel>(),locationModel, true, 200, "定位成功");
                                 DisposalDataHelper.upLoadData(methodName, webEntity, jsMethodIndex, mAgentWeb);
                                 mLocationListener.onLocation(locationModel,methodName,jsMethodIndex);
                                 return null;

@@ -115,8 +115,8 @@ abstract class BasicWeb : BaseActivity(), BaseWebPresenter.BaseGdyWebLoginView {
             val version = ApiVersion.Version()
             version.version = "2.0.0"
             val baseBackData = BackDataHelper.createData(
-                code = 200, data = version, msg = "获取成功",
-                isSuccess = true, baseData = BaseBackData()
+                code = 200, data = version, message = "获取成功",
+                isSuccess = true, bean = BaseBackData()
             )
             webHelper.jsEntranceAccess.quickCallJs(callBackName, baseBackData)
         }
@@ -142,8 +142,8 @@ abstract class BasicWeb : BaseActivity(), BaseWebPresenter.BaseGdyWebLoginView {
                 BackDataHelper.upLoadData(
                     bean.callBack,
                     BackDataHelper.createData(
-                        code = 200, data = "", msg = "方法存在",
-                        isSuccess = true, baseData = BaseBackData()
+                        code = 200, data = "", message = "方法存在",
+                        isSuccess = true, bean = BaseBackData()
                     ),
                     bean.code!!, webHelper
                 )
@@ -152,8 +152,8 @@ abstract class BasicWeb : BaseActivity(), BaseWebPresenter.BaseGdyWebLoginView {
                 BackDataHelper.upLoadData(
                     bean.callBack,
                     BackDataHelper.createData(
-                        code = 404, data = "", msg = "方法不存在",
-                        isSuccess = false, baseData = BaseBackData()
+                        code = 404, data = "", message = "方法不存在",
+                        isSuccess = false, bean = BaseBackData()
                     ),
                     bean.code!!, webHelper
                 )

@@ -13,7 +13,7 @@ import java.util.UUID;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import sun.misc.BASE64Encoder;
+import android.util.Base64;
 
 public class HeaderEncryptUtils {
 
@@ -30,8 +30,7 @@ public class HeaderEncryptUtils {
             mac.init(signingKey);
             byte[] rawHmac = mac.doFinal(data);
 
-            BASE64Encoder encoder = new BASE64Encoder();
-            return encoder.encode(rawHmac);
+            return Base64.encodeToString(rawHmac, Base64.NO_WRAP);
 
 
         } catch (Exception e) {
@@ -127,7 +126,7 @@ public class HeaderEncryptUtils {
         // NullPointerException.
         byte[] msgByte = md5.digest(seed.getBytes());
 
-        String return2 = new BASE64Encoder().encode(msgByte);
+        String return2 = Base64.encodeToString(msgByte, Base64.NO_WRAP);
 
         return return2;
     }
