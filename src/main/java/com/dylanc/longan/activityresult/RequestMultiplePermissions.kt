@@ -48,6 +48,6 @@ fun ActivityResultCaller.registerForRequestMultiplePermissionsResult(
 }
 
 inline fun ActivityResultCaller.registerForRequestMultiplePermissionsResult(
-  noinline callback: ActivityResultCallback<Map<String, Boolean>>,
+  callback: ActivityResultCallback<Map<String, Boolean>>,
 ): ActivityResultLauncher<Array<String>> =
   registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), callback)
