@@ -192,7 +192,7 @@ class BluetoothPresenter(var mView: BluetoothContract.IView) : BluetoothContract
                 mView.scanning(result)
             }
 
-            override fun onScanFinished(scanResultList: List<BleDevice>) {
+            override fun onScanFinished(scanResultList: MutableList<BleDevice>) {
                 mView.loadBluetoothLisSuccess(scanResultList)
             }
         })

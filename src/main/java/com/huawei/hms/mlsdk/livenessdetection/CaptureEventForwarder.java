@@ -19,8 +19,8 @@ class CaptureEventForwarder implements CaptureListener {
     }
 
     @Override
-    public void onCaptureCompleted(CaptureResultInfo result) {
-        SmartLog.i("MLLivenessSurfaceView", LogMessageBuilder.of("onCaptureCompleted : ").append(result.toString()).toString());
+    public void onResult(CaptureResultInfo result) {
+        SmartLog.i("MLLivenessSurfaceView", LogMessageBuilder.create("onCaptureCompleted : ").append(result.toString()).toString());
         // Copies every field of the engine result into the public result type before handing it
         // on.
         MLLivenessCaptureResult renderResult = new MLLivenessCaptureResult.Builder()
@@ -51,7 +51,7 @@ class CaptureEventForwarder implements CaptureListener {
     }
 
     @Override
-    public void onCaptureError(String error) {
+    public void onError(String error) {
         // Capture errors are only logged and never reach detectCallback.
         SmartLog.i("MLLivenessSurfaceView", "onCaptureError : " + error);
     }
