@@ -12,7 +12,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class Task<T> {
-    private static final Executor WORKER = Executors.newSingleThreadExecutor();
+    private static final Executor WORKER = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "hms-task");
+        t.setDaemon(true);
+        return t;
+    });
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final List<OnSuccessListener<T>> successListeners = new ArrayList<>();
     private final List<OnFailureListener> failureListeners = new ArrayList<>();

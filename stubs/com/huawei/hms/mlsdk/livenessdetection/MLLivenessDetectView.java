@@ -1,12 +1,13 @@
 // Stand-in for ML Kit's MLLivenessDetectView (no registry serves HMS): the camera preview of the
 // liveness screen. It feeds preview frames to a LivenessHandler on its own thread and turns the
 // handler's messages into CaptureListener calls, which CaptureEventForwarder hands to the
-// screen's callback. When the camera cannot start, the callback gets error 11404.
+// screen's callback. Without a camera, or when it cannot start, the callback gets error 11404.
 package com.huawei.hms.mlsdk.livenessdetection;
 
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.hardware.Camera;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -51,6 +52,7 @@ public class MLLivenessDetectView extends FrameLayout {
         }
     };
     private volatile Handler livenessHandler;
+    private boolean errorReported;
 
     public MLLivenessDetectView(Context context, OnMLLivenessDetectCallback detectCallback) {
         super(context);
@@ -71,15 +73,28 @@ public class MLLivenessDetectView extends FrameLayout {
         frameRect.set((w - side) / 2, (h - side) / 2, (w + side) / 2, (h + side) / 2);
     }
 
+    /** Without a camera no surface is needed to know the capture fails. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (Camera.getNumberOfCameras() == 0) reportError();
+    }
+
     void startPreview(SurfaceHolder holder) {
         if (!cameraManager.start(holder)) {
-            post(new ErrorReportTask(this));
+            reportError();
             return;
         }
         HandlerThread thread = new HandlerThread("MLLivenessDetect");
         thread.start();
         CameraSizeProvider sizes = new CameraSizeProvider(context, cameraManager);
         new Handler(thread.getLooper()).post(() -> livenessHandler = new LivenessHandler(context, resultHandler, sizes));
+    }
+
+    private void reportError() {
+        if (errorReported) return;
+        errorReported = true;
+        post(new ErrorReportTask(this));
     }
 
     void updatePreviewLayout() {
