@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cymero.cloudjw.server.StandInServer;
+import com.cymero.cloudjw.utils.http.StandInRedirect;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +28,20 @@ import java.io.FileOutputStream;
 /**
  * The start command (see README): Robolectric creates the Application from the manifest, then
  * this launches the manifest's launcher activity, prints what the screen shows and writes
- * target/screenshot.png. Not part of the test run.
+ * target/screenshot.png. Not part of the test run. The app talks to the stand-in server
+ * (stubs/server) unless -Dcloudjw.server names another server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    @BeforeClass
+    public static void standIn() throws Exception {
+        if (System.getProperty(StandInRedirect.PROPERTY) == null) {
+            System.setProperty(StandInRedirect.PROPERTY, StandInServer.start(0));
+        }
+        System.out.println("Server: " + System.getProperty(StandInRedirect.PROPERTY));
+    }
 
     @Test
     public void start() throws Exception {

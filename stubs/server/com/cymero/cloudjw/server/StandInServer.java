@@ -341,9 +341,7 @@ public final class StandInServer {
             if (content(r.get("contentId")) == null) return fail(404, "内容不存在");
             List<JSONObject> comments = where("comments", eq("contentId", r.get("contentId")));
             Collections.reverse(comments);
-            JSONObject data = page(comments, r);
-            data.put("commentList", data.remove("list"));
-            return ok(data);
+            return ok(page(comments, r));
         }, "api/app/get_comments.jspx");
         on(user(r -> {
             JSONObject c = content(r.get("contentId"));
@@ -393,9 +391,13 @@ public final class StandInServer {
             return ok(o("hasNext", data.get("hasNext"), "contents", data.get("list"), "subscriptions", subs));
         }, "api/app/subscription/recommendSubscriptionData.jspx");
         on(bySite(r -> {
-            List<JSONObject> subs = new ArrayList<>();
-            for (Object s : list("subscriptions")) subs.add(subscription((JSONObject) s, r.user));
-            return ok(o("subscriptionList", subs));
+            Map<String, JSONObject> groups = new LinkedHashMap<>();
+            for (Object x : list("subscriptions")) {
+                JSONObject s = (JSONObject) x;
+                groups.computeIfAbsent(s.getString("classifyId"), k -> o("id", s.get("classifyId"), "name", s.get("classifyName"), "icon", s.get("classifyIcon"), "subscriptionList", new JSONArray()))
+                        .getJSONArray("subscriptionList").add(subscription(s, r.user));
+            }
+            return ok(new ArrayList<>(groups.values()));
         }), "api/app/subscription/getSubscriptionData.jspx");
         on(user(r -> {
             List<JSONObject> subs = new ArrayList<>();
@@ -609,7 +611,7 @@ public final class StandInServer {
             JSONArray fileList = r.get("fileInfo").isEmpty() ? new JSONArray() : JSON.parseArray(r.get("fileInfo"));
             String id = newId();
             list("tipOffs").add(o("id", id, "columnId", column.get("id"), "columnName", column.get("columnName"), "title", r.get("title"), "content", r.get("content"),
-                    "status", "0", "reportDate", now(), "detailUrl", base + "/baoliao/detail?id=" + id, "fileList", fileList, "userId", r.user.get("id"),
+                    "status", "0", "reportDate", System.currentTimeMillis(), "detailUrl", base + "/baoliao/detail?id=" + id, "fileList", fileList, "userId", r.user.get("id"),
                     "userName", "1".equals(r.get("isAnonymous")) ? "匿名" : r.get("userName"), "address", r.get("address"), "isOpen", r.get("isOpen"), "yssjId", r.get("yssjId")));
             return ok("爆料已提交，等待审核", o("id", id));
         }), "api/app/save.jspx");
@@ -623,22 +625,23 @@ public final class StandInServer {
     }
 
     private JSONObject rpc(Req r, Object result, String error) {
-        return o("id", r.json.get("id"), "result", result, "error", error == null ? null : o("message", error));
+        String code = error == null ? "200" : r.user == null ? "401" : "500";
+        return o("id", r.json.get("id"), "code", code, "msg", error == null ? "成功" : error, "result", result, "error", error == null ? null : o("message", error));
     }
 
     private JSONObject issueCode(JSONObject card) {
         String code = "62" + String.format("%016d", Math.abs(random.nextLong()) % 10_000_000_000_000_000L);
         payCodes.put(code, card.getString("phone"));
-        return o("code", code, "qrCode", code, "orgName", card.get("orgName"), "payList", card.get("payList"));
+        return o("qrCode", code, "orgName", card.get("orgName"), "payList", card.get("payList"));
     }
 
     private void payment() {
         on(r -> ok(find("cards", "phone", r.get("phone")) != null), "zhst_n/interface/app/binDing");
         on(r -> card(r) == null ? fail(300, "未开通大众卡") : ok(issueCode(card(r))), "zhst_n/interface/pay/getEwm");
         on(r -> {
-            String phone = payCodes.get(r.p.getOrDefault("ewm", r.get("code")));
-            if (phone == null) return fail(404, "付款码不存在或已失效");
-            JSONObject paid = find("payments", "code", r.p.getOrDefault("ewm", r.get("code")));
+            String code = r.p.getOrDefault("ewm", r.p.getOrDefault("qrCode", r.get("code")));
+            if (payCodes.get(code) == null) return fail(404, "付款码不存在或已失效");
+            JSONObject paid = find("payments", "qrCode", code);
             return paid == null ? fail(300, "等待支付") : ok(paid);
         }, "zhst_n/interface/pay/findByEwm");
         on(r -> r.user == null ? rpc(r, null, "登录失效") : rpc(r, o("token", r.token), null), "dzst/v1/userService/getTokenFromYses");
@@ -653,7 +656,7 @@ public final class StandInServer {
             return card(r) == null ? rpc(r, null, "未开通大众卡") : rpc(r, issueCode(card(r)), null);
         }, "dzst/v1/app/pay/payCode");
         on(r -> {
-            String phone = payCodes.remove(r.get("code"));
+            String phone = payCodes.remove(r.p.getOrDefault("qrCode", r.get("code")));
             if (phone == null) return rpc(r, null, "付款码不存在或已失效");
             return rpc(r, issueCode(find("cards", "phone", phone)), null);
         }, "dzst/v1/app/pay/refreshCode");
