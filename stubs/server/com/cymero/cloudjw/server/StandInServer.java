@@ -51,6 +51,11 @@ public final class StandInServer {
         return running.base;
     }
 
+    /** By hand: java -cp <test classpath> com.cymero.cloudjw.server.StandInServer [port]. */
+    public static void main(String[] args) throws IOException {
+        System.out.println("Stand-in server: " + start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
+    }
+
     public static synchronized void stop() {
         if (running != null) running.http.stop(0);
         running = null;
@@ -315,7 +320,7 @@ public final class StandInServer {
         on(r -> {
             JSONObject c = content(r.get("contentId"));
             if (c == null) return fail(404, "内容不存在");
-            List<JSONObject> others = where("contents", x -> !x.getString("id").equals(c.getString("id")) && !"9".equals(x.getString("type")));
+            List<JSONObject> others = where("contents", x -> !x.getString("id").equals(c.getString("id")));
             others.sort(Comparator.comparing((JSONObject x) -> !Objects.equals(x.getString("channelId"), c.getString("channelId")))
                     .thenComparing(x -> -x.getIntValue("ups")));
             return ok(others.subList(0, Math.min(Math.max(1, r.num("size", 6)), others.size())));
