@@ -12,7 +12,7 @@ import com.cymero.cloudjw.view.widget.dialog.ShareDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
- * 通用内置浏览器：打开 extra "url"（可选 "title" 作初始标题），标题随网页标题变化；
+ * 通用内置浏览器：打开 extra "url"，标题栏显示网页标题；
  * JS 桥（bd / newJsSupport / yssj / methodVerify / __core）由 BaseWeb 注册，JS 可隐藏标题栏；
  * 右上角分享当前页。extra "isOpenMain"（扫码进入）为 true 时关闭后回到首页。
  */
@@ -52,10 +52,6 @@ public class CommonWebActivity extends BaseWeb implements CloudJsInterFace.HideV
         super.initView();
         initTitle();
         mTitleText = findViewById(R.id.tv_common_title_text);
-        String title = getIntent().getStringExtra("title");
-        if (!StringUtils.isEmpty(title)) {
-            mTitleText.setText(title);
-        }
         findViewById(R.id.tv_common_title_more).setOnClickListener(v -> share());
         getmCloudJsInterFace().setOnHideView(this);
         getmJsNativeCon().setOnHideView(this);

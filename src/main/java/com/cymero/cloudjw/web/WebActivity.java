@@ -21,7 +21,7 @@ import es.dmoral.toasty.Toasty;
 
 /**
  * 新闻（网页）正文页（activity_web）：加载 extra "webUrl"，底部栏可收藏、评论、看全部评论和分享。
- * extras：contentId(int)、title、shareImg、sysType；与 VideoActivity 相同，只是没有播放器。
+ * extras：contentId（int 或数字 String）、title、shareImg、sysType；与 VideoActivity 相同，只是没有播放器。
  */
 public class WebActivity extends BaseWeb implements View.OnClickListener, CollectView, ICollectListView, CloudJsInterFace.OnPageJump {
 
@@ -47,7 +47,13 @@ public class WebActivity extends BaseWeb implements View.OnClickListener, Collec
      */
     @Override
     protected String getUrl() {
-        contentId = getIntent().getIntExtra("contentId", -1);
+        // 列表传 int，轮播图传 String
+        Object id = getIntent().getExtras() == null ? null : getIntent().getExtras().get("contentId");
+        try {
+            contentId = id == null ? -1 : Integer.parseInt(String.valueOf(id));
+        } catch (NumberFormatException e) {
+            contentId = -1;
+        }
         webUrl = getIntent().getStringExtra("webUrl");
         title = getIntent().getStringExtra("title");
         shareImg = getIntent().getStringExtra("shareImg");
