@@ -1,5 +1,5 @@
-// Stand-in for Kongzue DialogX v3's global settings (no registry serves the library): the style
-// and resources that CustomDialog and Notification read.
+// Stand-in for Kongzue Dialog v3's global settings (no registry serves the library): the style
+// and tip background the app sets; the stand-in dialogs draw in one plain style.
 package com.kongzue.dialog.util;
 
 public class DialogSettings {

@@ -51,12 +51,14 @@ public abstract class FileCallback extends AbsCallback<File> {
         if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
         File file = new File(dir, name);
         long total = response.body().contentLength();
-        long done = 0;
+        long done = 0, reported = 0;
         byte[] buffer = new byte[8192];
         try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
             for (int n; (n = in.read(buffer)) != -1; ) {
                 out.write(buffer, 0, n);
                 done += n;
+                if (done - reported < 64 * 1024 && done != total) continue; // at most one report per 64 KB
+                reported = done;
                 final Progress progress = new Progress(done, total);
                 OkGo.getInstance().getDelivery().post(() -> downloadProgress(progress));
             }

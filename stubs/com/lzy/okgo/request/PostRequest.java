@@ -93,12 +93,14 @@ public class PostRequest<T> extends Request<T, PostRequest<T>> {
         public void writeTo(BufferedSink sink) throws IOException {
             final long total = contentLength();
             BufferedSink counting = Okio.buffer(new ForwardingSink(sink) {
-                private long written;
+                private long written, reported;
 
                 @Override
                 public void write(Buffer source, long byteCount) throws IOException {
                     super.write(source, byteCount);
                     written += byteCount;
+                    if (written - reported < 64 * 1024 && written != total) return; // at most one report per 64 KB
+                    reported = written;
                     final Progress progress = new Progress(written, total);
                     OkGo.getInstance().getDelivery().post(() -> callback.uploadProgress(progress));
                 }
