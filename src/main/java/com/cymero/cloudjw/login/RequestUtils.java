@@ -116,7 +116,7 @@ public class RequestUtils {
         }
         String p = stringBuilder.toString();
         RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON, p);
-        String url1 = String.format("%s/%s", LoginApi.BaseLoginUrl, url);
+        String url1 = LoginApi.BaseLoginUrl + url;
         Request.Builder builder1 = addHeaders(url1, param);
         Request request = builder1.post(requestBody).url(url1).build();
         builder.build().newCall(request).enqueue(new Callback() {
