@@ -22,8 +22,6 @@ public class ListBean implements java.io.Serializable {
     private int comments;
     private int picCount;
     private String mediaLength;
-    // 视频地址（StaticMethod.dealPageJump 传给 VideoActivity）
-    private String mediaPath;
     private String columnName;
     private String tag;
     private String tagColor;
@@ -173,14 +171,6 @@ public class ListBean implements java.io.Serializable {
 
     public void setMediaLength(String mediaLength) {
         this.mediaLength = mediaLength;
-    }
-
-    public String getMediaPath() {
-        return mediaPath;
-    }
-
-    public void setMediaPath(String mediaPath) {
-        this.mediaPath = mediaPath;
     }
 
     public String getColumnName() {

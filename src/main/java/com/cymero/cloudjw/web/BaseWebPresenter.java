@@ -14,7 +14,7 @@ import java.util.UUID;
 
 /**
  * 网页容器的 P 层：光电云（GDY）直播页登录，以及注入页面的 JSBridge 脚本。
- * getAccessToken: access_token (accessId, accessKey) -> client/user/login with the app user ->
+ * getAccessToken: access_token (appId, secret) -> client/user/login with the app user ->
  * the user token goes to the view, which appends it to the live page URL.
  */
 public class BaseWebPresenter implements BasePresenter, RequestUtils.RequestCallBack<String> {
@@ -36,14 +36,15 @@ public class BaseWebPresenter implements BasePresenter, RequestUtils.RequestCall
      */
     public void getAccessToken() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("accessId", Constants.GdyAccess.ACCESS_ID);
-        params.put("accessKey", Constants.GdyAccess.ACCESS_KEY);
+        params.put("appId", Constants.GdyAccess.ACCESS_ID);
+        params.put("secret", Constants.GdyAccess.ACCESS_KEY);
         RequestUtils.getInstance().requestPayPlatfrom(params, ApiInterFace.GDY.getAccessToken, HttpMethod.POST, 0, this);
     }
 
     private void gdyLogin(String accessToken) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("accessToken", accessToken);
+        params.put("access_token", accessToken);
+        params.put("token", ShareConstantsValue.getInstance().getToken());
         params.put("uin", ShareConstantsValue.getInstance().getUserId());
         params.put("nickname", ShareConstantsValue.getInstance().getUsername());
         params.put("avatar", ShareConstantsValue.getInstance().getAvatar());
@@ -75,7 +76,7 @@ public class BaseWebPresenter implements BasePresenter, RequestUtils.RequestCall
             JSONObject data = JSON.parseObject(body).getJSONObject("data");
             if (data == null) return;
             if (requestCode == 0) {
-                String accessToken = data.getString("accessToken");
+                String accessToken = data.getString("access_token");
                 if (accessToken != null) gdyLogin(accessToken);
             } else if (requestCode == 1) {
                 String token = data.getString("token");

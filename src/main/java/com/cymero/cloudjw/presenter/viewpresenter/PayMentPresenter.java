@@ -4,13 +4,16 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cymero.cloudjw.base.BasePostEntity;
 import com.cymero.cloudjw.base.BasePresenter;
+import com.cymero.cloudjw.model.bean.QrCodeBean;
 import com.cymero.cloudjw.model.bean.paymentcode.CpUserInfoBean;
 import com.cymero.cloudjw.model.bean.paymentcode.NewPayResultBean;
 import com.cymero.cloudjw.presenter.viewinterface.PayMentView;
 import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
+import com.cymero.cloudjw.utils.http.RequestUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.Response;
 
 import java.util.HashMap;
@@ -18,7 +21,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * 付款码（大众卡 dzst 接口）：onStart 依次取令牌、校验是否开通、取用户信息和付款码；
- * refreshCode 查询当前付款码的支付结果（页面失败后 1 秒再查）。
+ * refreshCode 查询当前付款码的支付结果（dzcp 接口，页面失败后 1 秒再查）。
  * The dzst calls post {id, method, params:{request}} as JSON with a token header and answer
  * {result} or {error:{code, message}}. Created without arguments by InjectUtils, then bindView.
  */
@@ -116,8 +119,17 @@ public class PayMentPresenter implements BasePresenter {
         post("app/pay/payCode", mCpToken, new HashMap<>(), new ResultCallBack() {
             @Override
             public void onResult(Object result) {
-                String code = result instanceof JSONObject ? ((JSONObject) result).getString("code") : String.valueOf(result);
-                if (mView != null) mView.getQrNewData(code);
+                if (mView == null) return;
+                JSONObject body = new JSONObject();
+                body.put("success", true);
+                body.put("data", result);
+                QrCodeBean qrCodeBean = JSON.parseObject(body.toJSONString(), QrCodeBean.class);
+                if (qrCodeBean.getData() == null || qrCodeBean.getData().getQrCode() == null) {
+                    onFail("获取付款码失败", "");
+                    return;
+                }
+                mView.getQrDataSuccess(qrCodeBean);
+                mView.getQrNewData(qrCodeBean.getData().getQrCode());
             }
 
             @Override
@@ -128,30 +140,35 @@ public class PayMentPresenter implements BasePresenter {
     }
 
     /**
-     * 查询付款码的支付结果
+     * 查询付款码的支付结果（餐补券平台 findByEwm，未支付时返回失败）
      */
     public void refreshCode(String qrCode) {
-        HashMap<String, String> request = new HashMap<>();
-        request.put("code", qrCode);
-        post("app/pay/refreshCode", mCpToken, request, new ResultCallBack() {
-            @Override
-            public void onResult(Object result) {
-                if (mView == null) return;
-                JSONObject body = new JSONObject();
-                body.put("result", result);
-                NewPayResultBean bean = JSON.parseObject(body.toJSONString(), NewPayResultBean.class);
-                if (bean.getResult() != null && bean.getResult().getPayAmount() != null) {
-                    mView.pollResultSuccess(bean);
-                } else {
-                    mView.pollResultFail("未支付");
-                }
-            }
+        HashMap<String, String> params = new HashMap<>();
+        params.put("ewm", qrCode);
+        RequestUtils.getInstance().requestPayPlatfrom(params, "https://gateway.example/dzcp/zhst_n/interface/pay/findByEwm",
+                HttpMethod.GET, 0, new RequestUtils.RequestCallBack<String>() {
+                    @Override
+                    public void onSuccess(String body, int requestCode) {
+                        if (mView == null) return;
+                        try {
+                            JSONObject json = JSON.parseObject(body);
+                            if (json.getBooleanValue("success") && json.get("data") != null) {
+                                JSONObject result = new JSONObject();
+                                result.put("result", json.get("data"));
+                                mView.pollResultSuccess(JSON.parseObject(result.toJSONString(), NewPayResultBean.class));
+                            } else {
+                                mView.pollResultFail(json.getString("msg"));
+                            }
+                        } catch (Exception e) {
+                            mView.pollResultFail("请重试");
+                        }
+                    }
 
-            @Override
-            public void onFail(String msg, String code) {
-                if (mView != null) mView.pollResultFail(msg);
-            }
-        });
+                    @Override
+                    public void onError(String msg, int requestCode) {
+                        if (mView != null) mView.pollResultFail(msg);
+                    }
+                });
     }
 
     private void qrFail(String msg, String code) {

@@ -93,7 +93,8 @@ public class StaticMethod {
     /**
      * 根据内容类型跳转页面：
      * mode 103 直播 -> CommonWebActivity；type "1" 图集 -> GalleryActivity；type "2" 视频 ->
-     * VideoActivity；type "5" 或 pattern "1" 专题 -> CommonWebActivity（专题链接）；其余文章 -> WebActivity
+     * VideoActivity（detailLink 为视频地址，shareLink 为页面）；type "5" 或 pattern "1" 专题 ->
+     * CommonWebActivity（专题链接）；其余文章 -> WebActivity（detailLink，没有时用 shareLink）
      */
     public static void dealPageJump(Context context, ListBean bean) {
         if (context == null || bean == null) return;
@@ -103,18 +104,15 @@ public class StaticMethod {
             intent = new Intent(context, CommonWebActivity.class);
             intent.putExtra("url", webUrl);
         } else if ("1".equals(bean.getType()) || "2".equals(bean.getType())) {
-            boolean isGallery = "1".equals(bean.getType());
-            intent = new Intent(context, isGallery ? GalleryActivity.class : VideoActivity.class);
+            intent = new Intent(context, "1".equals(bean.getType()) ? GalleryActivity.class : VideoActivity.class);
             intent.putExtra("contentId", bean.getId());
             intent.putExtra("sysType", bean.getType());
-            intent.putExtra("webUrl", isGallery ? bean.getShareLink() : webUrl);
+            intent.putExtra("webUrl", bean.getShareLink());
             intent.putExtra("shareImg", bean.getImg1());
             intent.putExtra("title", bean.getTitle());
             intent.putExtra("commentsNumber", bean.getComments());
-            if (!isGallery) {
-                intent.putExtra("videoUrl", bean.getMediaPath());
-                intent.putExtra("thumUrl", bean.getImg1());
-            }
+            intent.putExtra("videoUrl", bean.getDetailLink());
+            intent.putExtra("thumUrl", bean.getImg1());
         } else if ("5".equals(bean.getType()) || "1".equals(bean.getPattern())) {
             String topicLink = bean.getTopic() != null && !StringUtils.isEmpty(bean.getTopic().getTopicLink())
                     ? bean.getTopic().getTopicLink() : webUrl;
@@ -274,17 +272,17 @@ public class StaticMethod {
                     public void onSuccess(Object result, int requestCode) {
                         // BaseModel.class: RequestUtils hands over the raw body
                         JSONObject data = JSON.parseObject(result.toString()).getJSONObject("data");
-                        String version = data == null ? null : data.getString("version");
+                        String version = data == null ? null : data.getString("versionName");
                         if (activity.isFinishing() || version == null
                                 || compareVersion(version, BarUtils.getLocalVersionName(activity)) <= 0) {
                             if (listener != null) listener.onLatest("已是最新版本");
                             return;
                         }
                         VersionUpdateDialog dialog = new VersionUpdateDialog(activity);
-                        dialog.setDownloadUrl(data.getString("downloadUrl"));
+                        dialog.setDownloadUrl(data.getString("url"));
                         dialog.getVersionTv().setText("V" + version);
                         dialog.getContentTv().setText(data.getString("content"));
-                        dialog.setMustUpdata(data.getBooleanValue("isForce"));
+                        dialog.setMustUpdata(data.getBooleanValue("force"));
                         dialog.show();
                     }
 
