@@ -6,6 +6,8 @@ package com.chad.library.adapter.base;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -307,17 +309,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mLoadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_DEFAULT || mLoading) return;
         mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_LOADING);
         mLoading = true;
-        if (mRecyclerView != null) {
-            // Not during the bind pass: the listener usually changes the data.
-            mRecyclerView.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (mRequestLoadMoreListener != null) mRequestLoadMoreListener.onLoadMoreRequested();
-                }
-            });
-        } else {
-            mRequestLoadMoreListener.onLoadMoreRequested();
-        }
+        // Not during the bind pass: the listener usually changes the data.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (mRequestLoadMoreListener != null) mRequestLoadMoreListener.onLoadMoreRequested();
+            }
+        });
     }
 
     // ---- listeners, animation, binding ----
