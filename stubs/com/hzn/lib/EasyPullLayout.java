@@ -1,5 +1,5 @@
-// Stand-in for EasyPullLayout (com.hzn.lib, no registry serves it): a layout whose content (the
-// first child) can be pulled left past its right end, showing the other children beside it. Only
+// Stand-in for EasyPullLayout (com.hzn.lib, no registry serves it): a layout whose content (its
+// widest child) can be pulled left past its right end, showing the other children beside it. Only
 // the right edge is supported, as the callers use. The pull listener gets the progress (1 = the
 // edge view's full width) while the finger moves; releasing at 1 or more calls the trigger
 // listener, otherwise the content slides back. stop() slides it back too.
@@ -58,15 +58,28 @@ public class EasyPullLayout extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         // Edge views wait just past the right side.
         int width = right - left;
-        for (int i = 1; i < getChildCount(); i++) {
+        View content = content();
+        for (int i = 0; i < getChildCount(); i++) {
             View edge = getChildAt(i);
-            edge.layout(width, edge.getTop(), width + edge.getMeasuredWidth(), edge.getBottom());
+            if (edge != content) edge.layout(width, edge.getTop(), width + edge.getMeasuredWidth(), edge.getBottom());
         }
+    }
+
+    private View content() {
+        View widest = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (widest == null || child.getMeasuredWidth() > widest.getMeasuredWidth()) widest = child;
+        }
+        return widest;
     }
 
     private float edgeWidth() {
         float max = 0;
-        for (int i = 1; i < getChildCount(); i++) max = Math.max(max, getChildAt(i).getWidth());
+        View content = content();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) != content) max = Math.max(max, getChildAt(i).getWidth());
+        }
         return max;
     }
 
@@ -82,7 +95,7 @@ public class EasyPullLayout extends FrameLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent e) {
         if (getChildCount() < 2 || edgeWidth() == 0) return super.dispatchTouchEvent(e);
-        View content = getChildAt(0);
+        View content = content();
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = e.getX();

@@ -79,7 +79,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
-        if (layoutResId != 0) mLayoutResId = layoutResId;
+        mLayoutResId = layoutResId;
     }
 
     public BaseQuickAdapter(List<T> data) {
