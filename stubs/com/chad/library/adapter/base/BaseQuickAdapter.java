@@ -239,7 +239,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public int getLoadMoreViewCount() {
+    private int getLoadMoreViewCount() {
         if (mRequestLoadMoreListener == null || !mLoadMoreEnable || mData.isEmpty()) return 0;
         if (!mNextLoadEnable && mLoadMoreView.isLoadEndMoreGone()) return 0;
         return 1;
@@ -247,10 +247,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private int getLoadMoreViewPosition() {
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
-    }
-
-    public boolean isLoading() {
-        return mLoading;
     }
 
     /** The page arrived: the load-more row goes back to waiting for the end of the list. */
@@ -348,10 +344,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void bindToRecyclerView(RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
         recyclerView.setAdapter(this);
-    }
-
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
     }
 
     public View getViewByPosition(int position, int viewId) {

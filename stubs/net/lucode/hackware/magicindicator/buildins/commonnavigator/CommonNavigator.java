@@ -49,20 +49,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         init();
     }
 
-    public CommonNavigatorAdapter getAdapter() {
-        return mAdapter;
-    }
-
     public void setAdjustMode(boolean adjustMode) {
         mAdjustMode = adjustMode;
     }
 
     public void setScrollPivotX(float scrollPivotX) {
         mScrollPivotX = scrollPivotX;
-    }
-
-    public IPagerTitleView getPagerTitleView(int index) {
-        return mTitleContainer == null ? null : (IPagerTitleView) mTitleContainer.getChildAt(index);
     }
 
     @Override
