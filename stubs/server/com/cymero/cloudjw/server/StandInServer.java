@@ -684,12 +684,22 @@ public final class StandInServer {
 
     private void other() {
         on(r -> {
-            List<JSONObject> l = where("videos", v -> eq("county", r.get("county")).test(v) && eq("estv", r.get("estv")).test(v));
-            return ok(page(l, r));
+            List<JSONObject> videos = new ArrayList<>();
+            for (JSONObject v : where("videos", v -> eq("county", r.get("county")).test(v) && eq("estv", r.get("estv")).test(v))) {
+                JSONObject c = content(v.getString("contentId")), out = (JSONObject) v.clone();
+                out.put("videoPath", c.get("detailLink"));
+                out.put("thumbnail", c.get("img1"));
+                out.put("ups", c.getIntValue("ups"));
+                videos.add(out);
+            }
+            JSONObject page = page(videos, r), reply = ok(null);
+            reply.put("videos", page.get("list"));
+            reply.put("hasNext", page.get("hasNext"));
+            return reply;
         }, "cjhd/v1/api/rest/findByProvince");
         on(r -> {
-            JSONObject v = find("videos", "id", r.p.getOrDefault("id", r.get("contentId")));
-            return v == null ? fail(404, "作品不存在") : ok("点赞成功", o("ups", incr(v, "ups")));
+            JSONObject c = content(r.p.getOrDefault("contentId", r.get("id")));
+            return c == null ? fail(404, "作品不存在") : ok("点赞成功", o("ups", incr(c, "ups")));
         }, "cjhd/v1/api/rest/up");
         on(r -> {
             if (r.get("userId").isEmpty()) return fail(400, "缺少userId");
