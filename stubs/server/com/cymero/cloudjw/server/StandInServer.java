@@ -631,7 +631,8 @@ public final class StandInServer {
 
     private JSONObject rpc(Req r, Object result, String error) {
         String code = error == null ? "200" : r.user == null ? "401" : "500";
-        return o("id", r.json.get("id"), "code", code, "msg", error == null ? "成功" : error, "result", result, "error", error == null ? null : o("message", error));
+        return o("id", r.json.get("id"), "code", code, "msg", error == null ? "成功" : error, "result", result,
+                "error", error == null ? null : o("code", r.user == null ? "-32001" : "-32000", "message", error));
     }
 
     private JSONObject issueCode(JSONObject card) {
