@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagerWidgetsTest {
@@ -60,12 +60,12 @@ public class PagerWidgetsTest {
         pager.setAdapter(pages(3));
         pager.setCurrentItem(1, false);
         pager.startScroll();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(4100));
+        ShadowLooper.idleMainLooper(4100, TimeUnit.MILLISECONDS);
         assertEquals(2, pager.getCurrentItem());
-        ShadowLooper.idleMainLooper(Duration.ofMillis(4100));
+        ShadowLooper.idleMainLooper(4100, TimeUnit.MILLISECONDS);
         assertEquals(0, pager.getCurrentItem());
         pager.stopScroll();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(10000));
+        ShadowLooper.idleMainLooper(10000, TimeUnit.MILLISECONDS);
         assertEquals(0, pager.getCurrentItem());
     }
 
