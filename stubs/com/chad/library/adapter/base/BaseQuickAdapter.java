@@ -6,6 +6,8 @@ package com.chad.library.adapter.base;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +79,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
-        if (layoutResId != 0) mLayoutResId = layoutResId;
+        mLayoutResId = layoutResId;
     }
 
     public BaseQuickAdapter(List<T> data) {
@@ -237,7 +239,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public int getLoadMoreViewCount() {
+    private int getLoadMoreViewCount() {
         if (mRequestLoadMoreListener == null || !mLoadMoreEnable || mData.isEmpty()) return 0;
         if (!mNextLoadEnable && mLoadMoreView.isLoadEndMoreGone()) return 0;
         return 1;
@@ -245,10 +247,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private int getLoadMoreViewPosition() {
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
-    }
-
-    public boolean isLoading() {
-        return mLoading;
     }
 
     /** The page arrived: the load-more row goes back to waiting for the end of the list. */
@@ -307,17 +305,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mLoadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_DEFAULT || mLoading) return;
         mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_LOADING);
         mLoading = true;
-        if (mRecyclerView != null) {
-            // Not during the bind pass: the listener usually changes the data.
-            mRecyclerView.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (mRequestLoadMoreListener != null) mRequestLoadMoreListener.onLoadMoreRequested();
-                }
-            });
-        } else {
-            mRequestLoadMoreListener.onLoadMoreRequested();
-        }
+        // Not during the bind pass: the listener usually changes the data.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (mRequestLoadMoreListener != null) mRequestLoadMoreListener.onLoadMoreRequested();
+            }
+        });
     }
 
     // ---- listeners, animation, binding ----
@@ -350,10 +344,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void bindToRecyclerView(RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
         recyclerView.setAdapter(this);
-    }
-
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
     }
 
     public View getViewByPosition(int position, int viewId) {
