@@ -39,7 +39,7 @@ public class CommonWebActivity extends BaseWeb implements CloudJsInterFace.HideV
 
     @Override
     protected void setJsObject() {
-        mAgentWeb.getJsInterfaceHolder().addJavaObject("bd", getmCloudJsInterFace());
+        mAgentWeb.getWebCreator().get().addJavascriptInterface(getmCloudJsInterFace(), "bd");
     }
 
     @Override

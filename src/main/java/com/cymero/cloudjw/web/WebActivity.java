@@ -68,7 +68,7 @@ public class WebActivity extends BaseWeb implements View.OnClickListener, Collec
 
     @Override
     protected void setJsObject() {
-        mAgentWeb.getJsInterfaceHolder().addJavaObject("bd", getmCloudJsInterFace());
+        mAgentWeb.getWebCreator().get().addJavascriptInterface(getmCloudJsInterFace(), "bd");
     }
 
     @Override
