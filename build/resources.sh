@@ -40,6 +40,8 @@ rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I $FW --custom-package com.cymero.cloudjw --extra-packages "$joined" \
   -J $T/generated-sources/r -F $T/resources.ap_
+# The first commit holds com.cymero.cloudjw.Manifest (the permission names); build that copy only.
+rm -f $T/generated-sources/r/com/cymero/cloudjw/Manifest.java
 cat > $T/test-classes/../generated-test-resources/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_resource_apk=$(pwd)/$T/resources.ap_
