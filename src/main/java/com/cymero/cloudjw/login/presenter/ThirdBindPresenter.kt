@@ -78,7 +78,7 @@ open class ThirdBindPresenter(private val thirdBindView: ThirdBindView) : BasePr
     }
 
     override fun onSuccess(model: Any?, flag: Int) {
-        var baseModel = JSON.parseObject<BaseModel>(model.toString(), BaseModel::class.java)
+        var baseModel = JSON.parseObject(model.toString(), BaseModel::class.java)
 
         when (flag) {
             0 -> {
@@ -104,7 +104,7 @@ open class ThirdBindPresenter(private val thirdBindView: ThirdBindView) : BasePr
                 thirdBindView.getVerifyCodeFail(msg!!)
             }
             1 -> {
-                thirdBindView.bindingFail(msg)
+                thirdBindView.bindingFail(msg ?: "")
             }
         }
     }

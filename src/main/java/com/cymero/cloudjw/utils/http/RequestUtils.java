@@ -195,7 +195,7 @@ public final class RequestUtils {
     /**
      * 内容平台的必须实现的发送，返回值的字符串必须为Model统一类型
      */
-    public final <T extends BaseModel> void requestContentPlatfrom(Map<String, String> paramsMap, String url, HttpMethod method, final int requestCode, final Class<T> tClass, final RequestCallBack<T> requestCallBack) {
+    public final <T extends BaseModel> void requestContentPlatfrom(Map<String, String> paramsMap, String url, HttpMethod method, final int requestCode, final Class<T> tClass, final RequestCallBack<? super T> requestCallBack) {
         // A map-based POST goes to the private overload below; the public String overload sends a
         // raw JSON body instead.
         if (method.equals(HttpMethod.GET)) {
@@ -208,7 +208,7 @@ public final class RequestUtils {
     /**
      * 提交json数据
      */
-    public final <T extends BaseModel> void requestContentPlatform(String json, String url, final int requestCode, final Class<T> tClass, final RequestCallBack<T> requestCallBack) {
+    public final <T extends BaseModel> void requestContentPlatform(String json, String url, final int requestCode, final Class<T> tClass, final RequestCallBack<? super T> requestCallBack) {
         // The same header rules apply, but the body is the JSON string given by upJson rather than
         // form parameters.
         PostRequest<String> request = OkGo.post(url);
@@ -287,7 +287,7 @@ public final class RequestUtils {
     /**
      * POST 内容平台的必须实现的发送，返回值的字符串必须为Model统一类型
      */
-    private final <T extends BaseModel> void requestContentPlatform(Map<String, String> paramsMap, String url, final int requestCode, final Class<T> tClass, final RequestCallBack<T> requestCallBack) {
+    private final <T extends BaseModel> void requestContentPlatform(Map<String, String> paramsMap, String url, final int requestCode, final Class<T> tClass, final RequestCallBack<? super T> requestCallBack) {
         OkGo.<String>post(url)
                 .headers(setContentPlatformHeaders(url))
                 .params(paramsMap)
@@ -316,7 +316,7 @@ public final class RequestUtils {
     /**
      * GET 内容平台的必须实现的发送，返回值的字符串必须为Model统一类型
      */
-    private final <T extends BaseModel> void requestContentPlatformGet(Map<String, String> paramsMap, String url, final int requestCode, final Class<T> tClass, final RequestCallBack<T> requestCallBack) {
+    private final <T extends BaseModel> void requestContentPlatformGet(Map<String, String> paramsMap, String url, final int requestCode, final Class<T> tClass, final RequestCallBack<? super T> requestCallBack) {
         OkGo.<String>get(url)
                 .headers(setContentPlatformHeaders(url))
                 .params(paramsMap)
@@ -344,7 +344,7 @@ public final class RequestUtils {
     /**
      * Jackson 检查 success 字段，fastjson 转 Model
      */
-    private <T extends BaseModel> void checkData(String result, final int requestCode, final RequestCallBack<T> requestCallBack, final Class<T> tclass) {
+    private <T extends BaseModel> void checkData(String result, final int requestCode, final RequestCallBack<? super T> requestCallBack, final Class<T> tclass) {
         // The envelope must hold "success". If it is missing or the JSON is invalid, the exception
         // falls to the catch, which reports "请重试".
         try {
