@@ -14,4 +14,13 @@ public class AVLoadingIndicatorView extends ProgressBar {
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** BaseWeb and WebCommonFragment hide the page spinner (via WebLayout.getmLoadView()) once the page shows */
+    public void hide() {
+        setVisibility(GONE);
+    }
+
+    public void show() {
+        setVisibility(VISIBLE);
+    }
 }
