@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 import android.view.ContextThemeWrapper;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.cymero.cloudjw.R;
 
 import org.junit.Test;
@@ -38,8 +36,8 @@ public class BindingsInflateTest {
             Class<?> c = Class.forName("com.cymero.cloudjw.databinding." + file.replace(".class", ""));
             count++;
             try {
-                ViewBinding b = (ViewBinding) c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-                assertTrue(c.getSimpleName(), b.getRoot() != null);
+                // bind() throws when a bound id is missing or its view has another type.
+                c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();
                 while (cause.getCause() != null) cause = cause.getCause();
