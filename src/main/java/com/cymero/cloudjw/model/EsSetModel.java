@@ -1,9 +1,11 @@
 package com.cymero.cloudjw.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
  * 设置页的一行：itemType 决定布局
  */
-public class EsSetModel implements java.io.Serializable {
+public class EsSetModel implements MultiItemEntity, java.io.Serializable {
     private String name;
     private int itemType;
 

@@ -3,7 +3,7 @@ package com.cymero.cloudjw.model;
 /**
  * Extra display flag; showTitle is false when the key is absent.
  */
-public class ExtensionBean {
+public class ExtensionBean implements java.io.Serializable {
 
     /**
      * showTitle : true

@@ -1,11 +1,14 @@
 package com.cymero.cloudjw.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
+
 import java.util.List;
 
 /**
  * 新闻列表的一条：文章、图集、视频、专题、专栏、轮播、服务、直播等，mode 即列表的 itemType
  */
-public class ListBean implements java.io.Serializable {
+public class ListBean extends SimpleBannerInfo implements MultiItemEntity, java.io.Serializable {
     private int id;
     private String title;
     // "1" 图集, "2" 视频
@@ -49,14 +52,17 @@ public class ListBean implements java.io.Serializable {
     private int listPositon;
     private ExtensionBean extension;
 
+    @Override
     public int getItemType() {
         return mode;
     }
 
+    @Override
     public String getXBannerUrl() {
         return img1;
     }
 
+    @Override
     public String getXBannerTitle() {
         return title;
     }
