@@ -41,6 +41,7 @@ public class NewsDataListBean extends BaseModel<NewsDataListBean.NewsListBean> {
             private String id;
             private String name;
             private String icon;
+            private String subcribtionLink;
 
             public String getId() {
                 return id;
@@ -64,6 +65,14 @@ public class NewsDataListBean extends BaseModel<NewsDataListBean.NewsListBean> {
 
             public void setIcon(String icon) {
                 this.icon = icon;
+            }
+
+            public String getSubcribtionLink() {
+                return subcribtionLink;
+            }
+
+            public void setSubcribtionLink(String subcribtionLink) {
+                this.subcribtionLink = subcribtionLink;
             }
         }
     }

@@ -34,6 +34,7 @@ public class LiveStreamBean extends BaseModel<LiveStreamBean.DataBean> {
             private String titleImg;
             private String liveStatus;
             private String releaseTime;
+            private String link;
 
             public int getLiveId() {
                 return liveId;
@@ -73,6 +74,14 @@ public class LiveStreamBean extends BaseModel<LiveStreamBean.DataBean> {
 
             public void setReleaseTime(String releaseTime) {
                 this.releaseTime = releaseTime;
+            }
+
+            public String getLink() {
+                return link;
+            }
+
+            public void setLink(String link) {
+                this.link = link;
             }
         }
     }

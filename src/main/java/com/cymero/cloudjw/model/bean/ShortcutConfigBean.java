@@ -14,6 +14,18 @@ public class ShortcutConfigBean extends BaseModel<List<ShortcutConfigBean.DataBe
         private int localIcon;
         private String protocolUrl;
 
+        public DataBean() {
+        }
+
+        /**
+         * 本地内置的入口：名称、协议地址与本地图标
+         */
+        public DataBean(String label, String protocolUrl, int localIcon) {
+            this.label = label;
+            this.protocolUrl = protocolUrl;
+            this.localIcon = localIcon;
+        }
+
         public String getLabel() {
             return label;
         }

@@ -43,6 +43,8 @@ public class VideoComponentBean extends BaseModel<Object> {
         private String userNick;
         private String userIcon;
         private int ups;
+        // 当前用户是否已点赞
+        private boolean up;
         private String relatedNewsTitle;
         private String relatedNewsUrl;
 
@@ -100,6 +102,14 @@ public class VideoComponentBean extends BaseModel<Object> {
 
         public void setUps(int ups) {
             this.ups = ups;
+        }
+
+        public boolean isUp() {
+            return up;
+        }
+
+        public void setUp(boolean up) {
+            this.up = up;
         }
 
         public String getRelatedNewsTitle() {
