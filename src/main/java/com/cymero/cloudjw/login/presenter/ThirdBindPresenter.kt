@@ -104,7 +104,7 @@ open class ThirdBindPresenter(private val thirdBindView: ThirdBindView) : BasePr
                 thirdBindView.getVerifyCodeFail(msg!!)
             }
             1 -> {
-                thirdBindView.bindingFail(msg ?: "")
+                thirdBindView.bindingFail(msg)
             }
         }
     }

@@ -90,7 +90,7 @@ class ThirdDialogUtils(appCompatActivity: AppCompatActivity?, private val umShar
             R.id.iv_unify_login_use_phone -> {
                 // The phone dialog reports its own dismissal to this object, so mListener still
                 // fires after this dialog has already closed.
-                mLoginDialogUtils.getLoginDialog().setOnDismissListener(this)
+                mLoginDialogUtils.loginDialog.setOnDismissListener(this)
                 mLoginDialogUtils.showLogin(true)
                 dismiss()
             }
@@ -158,7 +158,7 @@ class ThirdDialogUtils(appCompatActivity: AppCompatActivity?, private val umShar
     override fun thirdLoginSuccess(data: ThirdLoginModel?) {
         mLoadDialog.dismiss()
         val loginMessage = LoginMessage()
-        loginMessage.login = true
+        loginMessage.isLogin = true
         // The result is serialized to JSON and broadcast, so subscribers receive login data as a
         // string and a null model is still posted.
         loginMessage.loginData = JSON.toJSONString(data)

@@ -8,7 +8,7 @@ import com.cymero.cloudjw.model.CheckBean
  * handed to the login step.
  */
 interface CheckPhoneView:BaseView {
-    fun checkSuccess(data:CheckBean)
-    fun checkFail(failMsg:String)
-    fun toLogin(data:String)
+    fun checkSuccess(data:CheckBean?)
+    fun checkFail(failMsg:String?)
+    fun toLogin(data:String?)
 }

@@ -11,6 +11,6 @@ interface ThirdBindView:BaseView {
     fun getVerifySuccess(data:String)
     fun getVerifyCodeFail(msg:String)
 
-    fun bindingSuccess(data:String)
-    fun bindingFail(msg:String)
+    fun bindingSuccess(data:String?)
+    fun bindingFail(msg:String?)
 }
