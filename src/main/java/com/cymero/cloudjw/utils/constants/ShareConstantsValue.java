@@ -173,10 +173,6 @@ public class ShareConstantsValue {
         return isLogin;
     }
 
-    public boolean isLogin() {
-        return isLogin;
-    }
-
     /**
      * 保存登录标记；状态改变时通知监听者
      */
