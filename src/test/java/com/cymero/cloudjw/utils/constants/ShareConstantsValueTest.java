@@ -46,7 +46,7 @@ public class ShareConstantsValueTest {
         value.setOnLoginStatusListener(changes::add);
 
         value.upDataConstantsValue(context, LOGIN_JSON);
-        assertTrue(value.isLogin());
+        assertTrue(value.getIsLogin());
         assertEquals("tk1", value.getToken());
         assertEquals("42", value.getUserId());
         assertEquals("张三", value.getmUserInfoModel().getData().getUser().getName());
