@@ -56,6 +56,7 @@ public class AllAttentionModel extends BaseModel<List<AllAttentionModel.DataBean
             private String subscriptionNum;
             private String subscriptionDescription;
             private boolean attention;
+            private String subscriptionLink;
 
             public int getClassifyId() {
                 return classifyId;
@@ -127,6 +128,14 @@ public class AllAttentionModel extends BaseModel<List<AllAttentionModel.DataBean
 
             public void setAttention(boolean attention) {
                 this.attention = attention;
+            }
+
+            public String getSubscriptionLink() {
+                return subscriptionLink;
+            }
+
+            public void setSubscriptionLink(String subscriptionLink) {
+                this.subscriptionLink = subscriptionLink;
             }
         }
     }

@@ -17,15 +17,16 @@ public class LiveStatusBean implements java.io.Serializable {
     }
 
     public static class BodyBean implements java.io.Serializable {
-        private String id;
+        private int id;
         private int status;
         private String openTime;
+        private String liveLink;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
@@ -43,6 +44,14 @@ public class LiveStatusBean implements java.io.Serializable {
 
         public void setOpenTime(String openTime) {
             this.openTime = openTime;
+        }
+
+        public String getLiveLink() {
+            return liveLink;
+        }
+
+        public void setLiveLink(String liveLink) {
+            this.liveLink = liveLink;
         }
     }
 }

@@ -29,18 +29,27 @@ public class LiveStreamBean extends BaseModel<LiveStreamBean.DataBean> {
         }
 
         public static class ListBean implements java.io.Serializable {
-            private int liveId;
+            private String id;
+            private Integer liveId;
             private String title;
             private String titleImg;
             private String liveStatus;
             private String releaseTime;
             private String link;
 
-            public int getLiveId() {
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public Integer getLiveId() {
                 return liveId;
             }
 
-            public void setLiveId(int liveId) {
+            public void setLiveId(Integer liveId) {
                 this.liveId = liveId;
             }
 

@@ -349,7 +349,7 @@ class NativeSupportJs(
                 val fontScale = sharedPreferences.getFloat("fontScale", Constants.SystemStatus.DEFAULT_FONT_SCALE)
                 val bigFont: Boolean = Constants.SystemStatus.DEFAULT_FONT_SCALE != fontScale
                 val fontConfig = FontConfig()
-                fontConfig.openBigFont = bigFont
+                fontConfig.isOpenBigFont = bigFont
                 BackDataHelper.upLoadData(
                     callback,
                     BackDataHelper.createData(BaseBackData(), fontConfig, true, 200, "获取成功"),
