@@ -38,6 +38,10 @@ public class AgentWebX5 {
         void quickCallJs(String method, String... params);
     }
 
+    public interface JsInterfaceHolder {
+        JsInterfaceHolder addJavaObject(String name, Object object);
+    }
+
     public interface WebLifeCycle {
         void onResume();
 
@@ -82,6 +86,16 @@ public class AgentWebX5 {
             }
             String script = js.append(')').toString();
             onMain(() -> webView.evaluateJavascript(script, null));
+        };
+    }
+
+    public JsInterfaceHolder getJsInterfaceHolder() {
+        return new JsInterfaceHolder() {
+            @Override
+            public JsInterfaceHolder addJavaObject(String name, Object object) {
+                webView.addJavascriptInterface(object, name);
+                return this;
+            }
         };
     }
 

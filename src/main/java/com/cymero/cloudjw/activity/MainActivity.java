@@ -780,6 +780,11 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         finish();
     }
 
+    @Override
+    public void onFragmentInteraction(String siteId) {
+        onChangeSite(siteId, null);
+    }
+
     /**
      * Every finish relaunches MainActivity as a new task when the network is connected, with
      * IS_CHANGE_SITE set. A site change works this way through onChangeSite. With no network it

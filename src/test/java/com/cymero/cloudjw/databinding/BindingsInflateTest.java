@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.view.ContextThemeWrapper;
 
 import com.cymero.cloudjw.R;
@@ -36,8 +38,14 @@ public class BindingsInflateTest {
             Class<?> c = Class.forName("com.cymero.cloudjw.databinding." + file.replace(".class", ""));
             count++;
             try {
-                // bind() throws when a bound id is missing or its view has another type.
-                c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                // bind() throws when a bound id is missing or its view has another type. A
+                // merge-style binding inflates into a parent.
+                try {
+                    c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                } catch (NoSuchMethodException merge) {
+                    c.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
+                            .invoke(null, inflater, new FrameLayout(inflater.getContext()));
+                }
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();
                 while (cause.getCause() != null) cause = cause.getCause();
