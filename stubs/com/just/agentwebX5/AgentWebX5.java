@@ -33,6 +33,11 @@ public class AgentWebX5 {
         void loadUrl(String url);
     }
 
+    public interface JsInterfaceHolder {
+        /** adds the object to the page's JavaScript under the given name */
+        void addJavaObject(String name, Object object);
+    }
+
     public interface JsEntraceAccess {
         /** calls method(params...) in the page, each param as a JavaScript string */
         void quickCallJs(String method, String... params);
@@ -70,6 +75,10 @@ public class AgentWebX5 {
 
     public ILoader getLoader() {
         return url -> onMain(() -> webView.loadUrl(url));
+    }
+
+    public JsInterfaceHolder getJsInterfaceHolder() {
+        return (name, object) -> webView.addJavascriptInterface(object, name);
     }
 
     public JsEntraceAccess getJsEntraceAccess() {

@@ -781,6 +781,14 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     }
 
     /**
+     * NewsFragment's own site switch: relaunch the same way as onChangeSite.
+     */
+    @Override
+    public void onFragmentInteraction(String siteId) {
+        finish();
+    }
+
+    /**
      * Every finish relaunches MainActivity as a new task when the network is connected, with
      * IS_CHANGE_SITE set. A site change works this way through onChangeSite. With no network it
      * just finishes.

@@ -246,8 +246,7 @@ class EsCenterFragment : BaseFragment(), View.OnClickListener, EsUserCenterView,
         }
     }
 
-    override val layoutViewId: Int
-        get() = R.layout.fragment_es_center
+    override fun getLayoutViewId(): Int = R.layout.fragment_es_center
 
     override fun onBackPress(): Boolean {
         return false
