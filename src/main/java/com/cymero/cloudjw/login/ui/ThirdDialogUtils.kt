@@ -271,7 +271,7 @@ class ThirdDialogUtils(appCompatActivity: AppCompatActivity?, private val umShar
 
     }
 
-    interface DialogDismissListener {
+    fun interface DialogDismissListener {
         fun onDismiss()
     }
 
