@@ -37,7 +37,13 @@ public class BindingsInflateTest {
             count++;
             try {
                 // bind() throws when a bound id is missing or its view has another type.
-                c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                if (hasOneArgInflate(c)) {
+                    c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                } else {
+                    // merge layouts inflate into the caller's parent
+                    c.getMethod("inflate", LayoutInflater.class, android.view.ViewGroup.class)
+                            .invoke(null, inflater, new android.widget.FrameLayout(inflater.getContext()));
+                }
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();
                 while (cause.getCause() != null) cause = cause.getCause();
@@ -46,5 +52,14 @@ public class BindingsInflateTest {
         }
         assertTrue("bindings found: " + count, count > 100);
         assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    private static boolean hasOneArgInflate(Class<?> c) {
+        try {
+            c.getMethod("inflate", LayoutInflater.class);
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 }

@@ -1,11 +1,22 @@
 package com.cymero.cloudjw.presenter.contract;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.help.Tip;
+import com.amap.api.services.poisearch.PoiResult;
 import com.cymero.cloudjw.base.BasePresenter;
 import com.cymero.cloudjw.base.BaseView;
 
+import java.util.List;
+
 public interface MapContract {
     interface MapShowView extends BaseView {
+        void loadPOIDataSuccess(PoiResult poiResult, int code);
 
+        void loadPOIDataFail(PoiResult poiResult, int code);
+
+        void searchSuccess(List<Tip> tips, int code);
+
+        void searchFail(List<Tip> tips, int code);
     }
 
     interface MapPresenter extends BasePresenter {
@@ -14,5 +25,7 @@ public interface MapContract {
         void searchPoi(String key, String city);
 
         void searchMore(String lat, String lon);
+
+        void searchPoiScope(LatLonPoint point, int radius);
     }
 }

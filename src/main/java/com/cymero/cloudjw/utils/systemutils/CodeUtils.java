@@ -19,9 +19,9 @@ import java.util.Map;
 public class CodeUtils {
 
     /**
-     * content 的二维码，边长 200dp，黑码白底；失败时返回 null
+     * content 的二维码，边长 200dp，黑码白底；编码失败抛出 WriterException，内容为空时返回 null
      */
-    public static Bitmap createCode(Context context, String content) {
+    public static Bitmap createCode(Context context, String content) throws WriterException {
         int size = DensityUtils.dp2px(context, 200);
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
@@ -35,7 +35,7 @@ public class CodeUtils {
                 }
             }
             return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
-        } catch (WriterException | IllegalArgumentException e) {
+        } catch (IllegalArgumentException e) {
             return null;
         }
     }
