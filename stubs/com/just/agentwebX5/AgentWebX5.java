@@ -33,14 +33,13 @@ public class AgentWebX5 {
         void loadUrl(String url);
     }
 
-    public interface JsInterfaceHolder {
-        /** adds the object to the page's JavaScript under the given name */
-        void addJavaObject(String name, Object object);
-    }
-
     public interface JsEntraceAccess {
         /** calls method(params...) in the page, each param as a JavaScript string */
         void quickCallJs(String method, String... params);
+    }
+
+    public interface JsInterfaceHolder {
+        JsInterfaceHolder addJavaObject(String name, Object object);
     }
 
     public interface WebLifeCycle {
@@ -77,10 +76,6 @@ public class AgentWebX5 {
         return url -> onMain(() -> webView.loadUrl(url));
     }
 
-    public JsInterfaceHolder getJsInterfaceHolder() {
-        return (name, object) -> webView.addJavascriptInterface(object, name);
-    }
-
     public JsEntraceAccess getJsEntraceAccess() {
         return (method, params) -> {
             StringBuilder js = new StringBuilder(method).append('(');
@@ -91,6 +86,16 @@ public class AgentWebX5 {
             }
             String script = js.append(')').toString();
             onMain(() -> webView.evaluateJavascript(script, null));
+        };
+    }
+
+    public JsInterfaceHolder getJsInterfaceHolder() {
+        return new JsInterfaceHolder() {
+            @Override
+            public JsInterfaceHolder addJavaObject(String name, Object object) {
+                webView.addJavascriptInterface(object, name);
+                return this;
+            }
         };
     }
 

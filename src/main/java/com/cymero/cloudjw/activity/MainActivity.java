@@ -780,12 +780,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         finish();
     }
 
-    /**
-     * NewsFragment's own site switch: relaunch the same way as onChangeSite.
-     */
     @Override
     public void onFragmentInteraction(String siteId) {
-        finish();
+        onChangeSite(siteId, null);
     }
 
     /**

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.view.ContextThemeWrapper;
 
 import com.cymero.cloudjw.R;
@@ -36,13 +38,13 @@ public class BindingsInflateTest {
             Class<?> c = Class.forName("com.cymero.cloudjw.databinding." + file.replace(".class", ""));
             count++;
             try {
-                // bind() throws when a bound id is missing or its view has another type.
-                if (hasOneArgInflate(c)) {
+                // bind() throws when a bound id is missing or its view has another type. A
+                // merge-style binding inflates into a parent.
+                try {
                     c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-                } else {
-                    // merge layouts inflate into the caller's parent
-                    c.getMethod("inflate", LayoutInflater.class, android.view.ViewGroup.class)
-                            .invoke(null, inflater, new android.widget.FrameLayout(inflater.getContext()));
+                } catch (NoSuchMethodException merge) {
+                    c.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
+                            .invoke(null, inflater, new FrameLayout(inflater.getContext()));
                 }
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();
@@ -52,14 +54,5 @@ public class BindingsInflateTest {
         }
         assertTrue("bindings found: " + count, count > 100);
         assertEquals(String.join("\n", failures), 0, failures.size());
-    }
-
-    private static boolean hasOneArgInflate(Class<?> c) {
-        try {
-            c.getMethod("inflate", LayoutInflater.class);
-            return true;
-        } catch (NoSuchMethodException e) {
-            return false;
-        }
     }
 }

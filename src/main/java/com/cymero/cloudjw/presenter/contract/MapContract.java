@@ -3,10 +3,11 @@ package com.cymero.cloudjw.presenter.contract;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.help.Tip;
 import com.amap.api.services.poisearch.PoiResult;
-import com.cymero.cloudjw.base.BasePresenter;
-import com.cymero.cloudjw.base.BaseView;
 
 import java.util.List;
+
+import com.cymero.cloudjw.base.BasePresenter;
+import com.cymero.cloudjw.base.BaseView;
 
 public interface MapContract {
     interface MapShowView extends BaseView {
@@ -26,6 +27,6 @@ public interface MapContract {
 
         void searchMore(String lat, String lon);
 
-        void searchPoiScope(LatLonPoint point, int radius);
+        void searchPoiScope(LatLonPoint center, int radius);
     }
 }

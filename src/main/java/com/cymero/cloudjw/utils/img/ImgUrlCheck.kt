@@ -1,7 +1,7 @@
 package com.cymero.cloudjw.utils.img
 
 /**
- * 图片地址整理：协议相对地址("//host/a.jpg")补成 https，空地址为 ""，其余原样返回
+ * 图片地址整理：协议相对地址("//host/a.jpg")补成 https，空地址为空串，其余原样返回
  */
 object ImgUrlCheck {
     @JvmStatic
