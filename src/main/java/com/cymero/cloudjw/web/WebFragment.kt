@@ -93,7 +93,7 @@ class WebFragment : BasicFragmentWeb(), View.OnClickListener {
             addJavaScriptObject("methodVerify", BasicWeb.MethodIsExit(this))
             addJavaScriptObject("bd", "")
             // Loads only when a URL was passed; a null URL leaves the web view empty.
-            url?.let { load(it) }
+            getUrl()?.let { load(it) }
         }.create()
         initControl()
     }

@@ -78,7 +78,7 @@ class WebHelper private constructor() : DefaultLifecycleObserver {
         return mWebView.settings
     }
 
-    fun getLoader(): WebView {
+    val loader: WebView get() {
         return mWebView
     }
 
@@ -88,7 +88,7 @@ class WebHelper private constructor() : DefaultLifecycleObserver {
         return this
     }
 
-    fun getJsEntranceAccess(): BaseJsEntranceAccess {
+    val jsEntranceAccess: BaseJsEntranceAccess get() {
         return jsEntranceAccessImpl
     }
 
@@ -97,7 +97,7 @@ class WebHelper private constructor() : DefaultLifecycleObserver {
         return this
     }
 
-    fun getCurrentUrl(): String {
+    val currentUrl: String get() {
         return mWebView.url
     }
 

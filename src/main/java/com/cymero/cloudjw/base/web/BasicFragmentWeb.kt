@@ -10,11 +10,11 @@ abstract class BasicFragmentWeb : BaseFragment() {
     protected abstract fun getContainer(): Int
     protected abstract fun getUrl(): String?
 
-    protected abstract fun onPageFinish(view: WebView, url: String)
+    protected abstract fun onPageFinish(view: WebView?, url: String?)
 
     protected abstract fun onPageJump()
 
-    protected abstract fun onTitleCallBack(view: WebView, title: String)
+    protected abstract fun onTitleCallBack(view: WebView?, title: String?)
 
     open fun onTitleHide(visibility: Int) {
 

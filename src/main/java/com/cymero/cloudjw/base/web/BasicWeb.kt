@@ -43,10 +43,10 @@ abstract class BasicWeb : BaseActivity(), BaseWebPresenter.BaseGdyWebLoginView {
             .setContainer(getContainer())
         val webViewCient =
             BasicWebViewClient(webHelper, this,
-                { view: WebView, url: String -> onPageFinish(view, url) })
+                { view: WebView?, url: String? -> onPageFinish(view, url) })
         webHelper.setWebClient(webViewCient)
             .setWebChromeClient(
-                BasicWebChromeClient(this) { view: WebView, title: String ->
+                BasicWebChromeClient(this) { view: WebView?, title: String? ->
                     onTitleCallBack(view, title)
                 })
             .also {
@@ -186,7 +186,7 @@ abstract class BasicWeb : BaseActivity(), BaseWebPresenter.BaseGdyWebLoginView {
 
     protected abstract fun onPageJump()
 
-    protected abstract fun onTitleCallBack(view: WebView, title: String)
+    protected abstract fun onTitleCallBack(view: WebView?, title: String?)
 
 
 }

@@ -133,7 +133,7 @@ class BasicWebChromeClient(private val context: BaseActivity, private val onTitl
             // 第二个 acceptType 形如 "yssj/<MB>"，用于限制视频大小
             if (fileChooserParams.acceptTypes.size > 1) {
                 val s = fileChooserParams.acceptTypes[1]
-                video.limitBytes(s.replace("yssj/", "").toInt() * 1024 * 1024)
+                video.limitBytes(s.replace("yssj/", "").toLong() * 1024 * 1024)
             }
         } catch (e: Exception) {
             e.printStackTrace()

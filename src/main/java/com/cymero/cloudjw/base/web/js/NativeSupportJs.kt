@@ -324,7 +324,7 @@ class NativeSupportJs(
                     }
                     if (printerTemplate == "1") {
                         //二维码模板
-                        val config = JSON.parseObject(dataJson, PrinterQrTemplate::class.java) as PrinterBaseConfig
+                        val config = JSON.parseObject(dataJson, PrinterQrTemplate::class.java) as PrinterBaseConfig<*>
                         BluetoothActivity.start(mContext, config, printerTemplate)
                     }
 
