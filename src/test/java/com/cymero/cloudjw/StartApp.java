@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,7 +28,8 @@ import java.io.FileOutputStream;
 
 /**
  * The start command (see README): Robolectric creates the Application from the manifest, then
- * this launches the manifest's launcher activity, prints what the screen shows and writes
+ * this launches the manifest's launcher activity (passing the first run's guide with its button),
+ * prints what the screen shows and writes
  * target/screenshot.png. Not part of the test run. The app talks to the stand-in server
  * (stubs/server) unless -Dcloudjw.server names another server.
  */
@@ -53,12 +55,20 @@ public class StartApp {
         System.out.println("Launcher: " + name);
         Class<? extends Activity> launcher = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, main).setup().get();
+        // On a first run the launcher opens the guide on top; its button leads back to the launcher.
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null && next.getComponent().getClassName().endsWith(".GuideActivity")) {
+            Activity guide = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+            show(guide);
+            guide.findViewById(R.id.bt_to_main).performClick();
+            System.out.println("Pressed the guide's button");
+            activity = Robolectric.buildActivity(launcher, Shadows.shadowOf(guide).getNextStartedActivity()).setup().get();
+        }
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
-        View root = activity.getWindow().getDecorView();
-        System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");
-        print(root, "  ");
+        View root = show(activity);
         File out = new File("target/screenshot.png");
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -67,6 +77,13 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screenshot: " + out.getAbsolutePath());
+    }
+
+    private static View show(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");
+        print(root, "  ");
+        return root;
     }
 
     private static void print(View view, String indent) {
