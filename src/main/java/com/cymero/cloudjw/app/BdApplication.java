@@ -60,6 +60,7 @@ public class BdApplication extends MultiDexApplication {
             Constants.FILE_ROOT = getFilesDir().toString();
             Constants.appId = this.getPackageName();//千帆云的
             Constants.appkey = "YOUR_QIANFAN_APP_KEY";//千帆云的appkey
+            Constants.appScret = "YOUR_QIANFAN_APP_SECRET";//千帆云的appScret（空密钥使 HMAC 签名抛出 Error）
             Constants.HISTORY_PATH = getFilesDir() + File.separator + "history";//历史记录路径
         } catch (Exception e) {
             e.printStackTrace();
