@@ -117,6 +117,7 @@ public class JpushReceiver extends JPushMessageReceiver {
             // by the catch.
             if (basePushBean.getType().equals("dzcp_qrcode")) {
                 Intent payIntent = new Intent(context, PayMentCodeActivity.class);
+                payIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);//接收器的 context 不是 Activity
                 payIntent.putExtra("payData", JSON.toJSONString(basePushBean.getExtras()));
                 context.startActivity(payIntent);
             } else if (basePushBean.getType().equals("dzcp")) {
