@@ -1,0 +1,115 @@
+package com.cymero.cloudjw.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.cymero.cloudjw.R;
+import com.cymero.cloudjw.login.presenter.LoginPresenter;
+import com.cymero.cloudjw.login.view.LoginView;
+import com.cymero.cloudjw.model.LoginModel;
+import com.cymero.cloudjw.model.TipOffColumnModel;
+import com.cymero.cloudjw.server.StandInServer;
+import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
+import com.cymero.cloudjw.utils.http.StandInRedirect;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+/** A logged-in user writes a text tip-off, picks a column and submits; it then shows under "my tip-offs". */
+@RunWith(RobolectricTestRunner.class)
+public class ToTipOffActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty(StandInRedirect.PROPERTY, StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(StandInRedirect.PROPERTY);
+        StandInServer.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void logIn() throws InterruptedException {
+        LoginModel[] login = new LoginModel[1];
+        LoginPresenter.Companion.bind(new LoginView() {
+            public void loginSuccess(LoginModel model) { login[0] = model; }
+            public void loginFail(String msg) { }
+            public void registerSuccess(LoginModel model) { }
+            public void registerFail(String msg) { }
+            public void getVerifySuccess(String msg) { }
+            public void getVerifyCodeFail(String msg) { }
+            public void changePasswordSuccess(String msg) { }
+            public void changePasswordFail(String msg) { }
+        }).login("13800000001", "123456", "");
+        await(() -> login[0] != null);
+        ShareConstantsValue.getInstance().upDataConstantsValue(RuntimeEnvironment.getApplication(), JSON.toJSONString(login[0]));
+    }
+
+    @Test
+    public void textTipOffIsStoredAndListedAsPending() throws Exception {
+        logIn();
+        // the columns as TipOffFragment hands them on: a TipOffColumnModel in a Bundle under "columnData"
+        TipOffColumnModel columns = JSON.parseObject(
+                "{\"code\":200,\"data\":{\"list\":[{\"id\":\"601\",\"columnName\":\"民生求助\"}]}}", TipOffColumnModel.class);
+        Bundle args = new Bundle();
+        args.putSerializable("columnData", columns);
+        ToTipOffActivity activity = Robolectric.buildActivity(ToTipOffActivity.class,
+                new Intent().putExtra("columnData", args)).setup().get();
+
+        activity.findViewById(R.id.rl_select_column).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView columnList = pop.getContentView().findViewById(R.id.pop_recyclerview);
+        columnList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+        columnList.layout(0, 0, 480, 800);
+        columnList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("民生求助", ((TextView) activity.findViewById(R.id.tv_to_tipoff_column)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.tv_to_tipoff_title)).setText("路灯不亮");
+        ((EditText) activity.findViewById(R.id.feed_back_edittext)).setText("舞阳坝大桥南侧路灯三天未亮。");
+        activity.findViewById(R.id.tip_off_commit).performClick();
+        await(activity::isFinishing);
+
+        MyTipOffActivity mine = Robolectric.buildActivity(MyTipOffActivity.class).setup().get();
+        RecyclerView[] pending = new RecyclerView[1];
+        await(() -> {
+            View page = mine.getSupportFragmentManager().getFragments().size() > 1
+                    ? mine.getSupportFragmentManager().getFragments().get(1).getView() : null;
+            pending[0] = page == null ? null : page.findViewById(R.id.rv_fragment_list);
+            return pending[0] != null && pending[0].getAdapter().getItemCount() > 0;
+        });
+        pending[0].measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+        pending[0].layout(0, 0, 480, 2000);
+        View first = pending[0].findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("路灯不亮", ((TextView) first.findViewById(R.id.item_tip_off_title)).getText().toString());
+        assertEquals("民生求助", ((TextView) first.findViewById(R.id.item_tip_off_type)).getText().toString());
+        assertEquals("待审核", ((TextView) first.findViewById(R.id.item_tip_off_status)).getText().toString());
+    }
+}
