@@ -111,6 +111,8 @@ public class LiveListActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initData(Intent intent){
+        channelId = intent.getStringExtra(CHANNEL_ID); // as start() passes it
+        if (channelId != null) return;
         try {
 
             // A missing data URI throws NullPointerException, which is only logged, so the
