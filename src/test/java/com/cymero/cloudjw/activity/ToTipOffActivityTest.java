@@ -1,7 +1,6 @@
 package com.cymero.cloudjw.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,12 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.cymero.cloudjw.R;
-import com.cymero.cloudjw.login.presenter.LoginPresenter;
-import com.cymero.cloudjw.login.view.LoginView;
-import com.cymero.cloudjw.model.LoginModel;
 import com.cymero.cloudjw.model.TipOffColumnModel;
 import com.cymero.cloudjw.server.StandInServer;
-import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
 import com.cymero.cloudjw.utils.http.StandInRedirect;
 
 import org.junit.AfterClass;
@@ -30,9 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
+import static com.cymero.cloudjw.StandInSession.await;
+import static com.cymero.cloudjw.StandInSession.logIn;
 
 /** A logged-in user writes a text tip-off, picks a column and submits; it then shows under "my tip-offs". */
 @RunWith(RobolectricTestRunner.class)
@@ -49,29 +44,7 @@ public class ToTipOffActivityTest {
         StandInServer.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
-    private static void logIn() throws InterruptedException {
-        LoginModel[] login = new LoginModel[1];
-        LoginPresenter.Companion.bind(new LoginView() {
-            public void loginSuccess(LoginModel model) { login[0] = model; }
-            public void loginFail(String msg) { }
-            public void registerSuccess(LoginModel model) { }
-            public void registerFail(String msg) { }
-            public void getVerifySuccess(String msg) { }
-            public void getVerifyCodeFail(String msg) { }
-            public void changePasswordSuccess(String msg) { }
-            public void changePasswordFail(String msg) { }
-        }).login("13800000001", "123456", "");
-        await(() -> login[0] != null);
-        ShareConstantsValue.getInstance().upDataConstantsValue(RuntimeEnvironment.getApplication(), JSON.toJSONString(login[0]));
-    }
 
     @Test
     public void textTipOffIsStoredAndListedAsPending() throws Exception {

@@ -1,7 +1,6 @@
 package com.cymero.cloudjw.view.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,14 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.cymero.cloudjw.R;
 import com.cymero.cloudjw.activity.CollectActivity;
-import com.cymero.cloudjw.login.presenter.LoginPresenter;
-import com.cymero.cloudjw.login.view.LoginView;
-import com.cymero.cloudjw.model.LoginModel;
 import com.cymero.cloudjw.server.StandInServer;
-import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
 import com.cymero.cloudjw.utils.http.StandInRedirect;
 
 import org.junit.AfterClass;
@@ -27,10 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
+import static com.cymero.cloudjw.StandInSession.await;
+import static com.cymero.cloudjw.StandInSession.logIn;
 
 /** The user centre of a logged-in user shows name and counts; its collection entry lists the collected article. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +40,6 @@ public class EsCenterFragmentTest {
         StandInServer.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -61,19 +47,7 @@ public class EsCenterFragmentTest {
 
     @Test
     public void loggedInCentreShowsUserAndOpensCollections() throws Exception {
-        LoginModel[] login = new LoginModel[1];
-        LoginPresenter.Companion.bind(new LoginView() {
-            public void loginSuccess(LoginModel model) { login[0] = model; }
-            public void loginFail(String msg) { }
-            public void registerSuccess(LoginModel model) { }
-            public void registerFail(String msg) { }
-            public void getVerifySuccess(String msg) { }
-            public void getVerifyCodeFail(String msg) { }
-            public void changePasswordSuccess(String msg) { }
-            public void changePasswordFail(String msg) { }
-        }).login("13800000001", "123456", "");
-        await(() -> login[0] != null);
-        ShareConstantsValue.getInstance().upDataConstantsValue(RuntimeEnvironment.getApplication(), JSON.toJSONString(login[0]));
+        logIn();
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         EsCenterFragment centre = new EsCenterFragment();
