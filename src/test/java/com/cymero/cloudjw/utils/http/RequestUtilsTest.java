@@ -2,11 +2,8 @@ package com.cymero.cloudjw.utils.http;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.cymero.cloudjw.StandInSession;
 import com.cymero.cloudjw.base.BaseModel;
 import com.cymero.cloudjw.server.StandInServer;
 import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
@@ -48,11 +45,7 @@ public class RequestUtilsTest {
         public void onError(String msg, int code) { error = msg; done = true; }
 
         Reply<T> await() throws InterruptedException {
-            for (int i = 0; i < 1000 && !done; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertTrue("no answer", done);
+            StandInSession.await(() -> done);
             return this;
         }
     }
