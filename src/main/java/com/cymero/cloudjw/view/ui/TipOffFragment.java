@@ -180,6 +180,7 @@ public class TipOffFragment extends BaseFragment implements View.OnClickListener
         // Each column in the response gets one list page keyed by its id; the empty status makes
         // the child load the column list rather than the user's own tips. Tabs and pages are built
         // from the same list, so tab index equals page index.
+        fragments.clear();
         for (int i = 0; i < data.getData().getList().size(); i++) {
             fragments.add(TipOffListFragment.newInstance(data.getData().getList().get(i).getId() + "", ""));
         }
@@ -207,9 +208,7 @@ public class TipOffFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
-        // Columns are requested on every resume, not once. Each success appends another set of
-        // child fragments to the same list without clearing it, so the pager grows with each
-        // return to this screen.
+        // Columns are requested on every resume, not once; each success rebuilds the pages.
         tipOffPresenter.loadTipOffColumn();
     }
 }
