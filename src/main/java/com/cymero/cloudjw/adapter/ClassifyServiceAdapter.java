@@ -95,7 +95,7 @@ public class ClassifyServiceAdapter extends BaseQuickAdapter<ServiceModel.SerVic
                 view.setOnClickListener(v -> {
                     //存的是父类的位置，子类的位置
                     if (onGridOnClick != null)
-                        onGridOnClick.onGridItemClick(helper.getLayoutPosition() - 1, position);
+                        onGridOnClick.onGridItemClick(helper.getLayoutPosition() - getHeaderLayoutCount(), position);
                 });
                 return view;
             }
