@@ -202,7 +202,7 @@ public class NativeInterFace implements CallBackInfo {
                     datas = DisposalDataHelper.disposalData(new BaseBackData<>(), locationModel, true, 200, "定位成功");
                     DisposalDataHelper.upLoadData(methodName, datas, requestCode, mAgentWeb);
                 }
-                //没有break，继续执行100021分支
+                break;
             case 100021:
                 mContext.startActivity(new Intent(mContext, CollectActivity.class));
                 break;
@@ -372,7 +372,7 @@ public class NativeInterFace implements CallBackInfo {
             case 100042://字体设置
                 SharedPreferences preferences = PreferenceManager
                         .getDefaultSharedPreferences(BdApplication.getAppContext());
-                boolean openBigFont = preferences.getFloat("fontScale", 1f) != 1f;
+                boolean openBigFont = preferences.getFloat("fontScale", Constants.SystemStatus.DEFAULT_FONT_SCALE) != Constants.SystemStatus.DEFAULT_FONT_SCALE;
                 FontConfig config = new FontConfig();
                 config.setOpenBigFont(openBigFont);
                 datas = DisposalDataHelper.disposalData(new BaseBackData<>(), config, true, 200, "获取成功");
