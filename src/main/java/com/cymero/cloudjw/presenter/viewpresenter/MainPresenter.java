@@ -30,6 +30,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.cymero.cloudjw.R;
 import com.cymero.cloudjw.activity.DefinedActivity;
 import com.cymero.cloudjw.activity.MainActivity;
+import com.cymero.cloudjw.activity.MessageActivity;
 import com.cymero.cloudjw.activity.PayMentCodeActivity;
 import com.cymero.cloudjw.base.BasePresenter;
 import com.cymero.cloudjw.model.InitPageModel;
@@ -409,7 +410,7 @@ public class MainPresenter implements BasePresenter, RequestUtils.RequestCallBac
                     Intent it = new Intent(context, CommonWebActivity.class);
                     it.putExtra("url", link);
                     context.startActivity(it);
-                } else if (isScan) {
+                } else if (isScan || uri.toString().contains("yssj://estv/scan")) {
                     Intent it = null;
                     if (ContextCompat.checkSelfPermission((Context) mainView, Manifest.permission.CAMERA)
                             == PackageManager.PERMISSION_GRANTED) {
@@ -423,6 +424,12 @@ public class MainPresenter implements BasePresenter, RequestUtils.RequestCallBac
                 } else if (isPayCode || uri.toString().contains("yssj://estv/payQrcode")) {
                     Intent it = new Intent(context, PayMentCodeActivity.class);
                     context.startActivity(it);
+                } else if (uri.toString().contains(Constants.ModuleScheme.MESSAGE_CENTER)) {
+                    if (ShareConstantsValue.getInstance().getIsLogin()) {
+                        context.startActivity(new Intent(context, MessageActivity.class));
+                    } else {
+                        StaticMethod.toLogin((Activity) mainView);
+                    }
                 } else {
                     //js跳转协议
                     String parmas = uri.getQueryParameter("params");
