@@ -136,6 +136,7 @@ class LiveVideoActivity : BaseActivity(), View.OnClickListener {
     private fun initTitle() {
         val backImage = findViewById<ImageView>(R.id.iv_commont_title_back)
         val shareImage = findViewById<View>(R.id.tv_common_title_more)
+        shareImage.setOnClickListener(this)
         tvTitle = findViewById(R.id.tv_common_title_text)
         tvTitle?.setTextColor(ContextCompat.getColor(this, R.color.siteColor))
 

@@ -80,6 +80,7 @@ public class VideoActivity extends BaseWeb implements View.OnClickListener, Coll
         mBottomViewLeave = findViewById(R.id.iv_leave_message);
         mBottomViewLeave.setOnClickListener(this);
         mBottomViewShare = findViewById(R.id.iv_bottom_share);
+        findViewById(R.id.tv_common_title_more).setOnClickListener(this);
         mCollectPresenter = new CollectPresenter(this, this);
         collectPresenterImp = new CollectPresenterImp(this);
         // contentId is already set here because getUrl ran earlier; with no intent extra it is

@@ -229,6 +229,7 @@ public class NewsSecondFragment extends BaseFragment implements NewsView, View.O
         mSearchView.setOnClickListener(this);
         icSearch = view.findViewById(R.id.ic_search);
         view.findViewById(R.id.iv_main_title_message).setOnClickListener(this);
+        view.findViewById(R.id.main_title_layout).setOnClickListener(this);
         ivTitleQr = view.findViewById(R.id.iv_main_title_qr);
         ivTitleQr.setOnClickListener(this);
         mTvSearchHint = view.findViewById(R.id.tv_search_hint);
