@@ -4,18 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cymero.cloudjw.R;
+import com.cymero.cloudjw.adapter.ClassifyServiceAdapter;
+import com.cymero.cloudjw.base.BaseFragment;
 import com.cymero.cloudjw.server.StandInServer;
+import com.cymero.cloudjw.utils.constants.Constants;
 import com.cymero.cloudjw.utils.data.SharedPreferencesUtils;
 import com.cymero.cloudjw.utils.http.StandInRedirect;
+import com.cymero.cloudjw.view.ui.ClassifyServiceFragment;
 import com.cymero.cloudjw.view.ui.EsServiceFragment;
 
 import org.junit.AfterClass;
@@ -29,7 +37,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The launcher against the stand-in server: guide on the first run, then splash and menu tabs. */
+import static com.cymero.cloudjw.StandInSession.await;
+import static com.cymero.cloudjw.StandInSession.logIn;
+
+/** The launcher against the stand-in server: guide on the first run, then splash and menu tabs; its yssj addresses; the service grid. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -86,5 +97,48 @@ public class MainActivityTest {
         EsServiceFragment service = (EsServiceFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof EsServiceFragment).findFirst().get();
         assertTrue(service.isResumed() && service.getView().isShown());
+    }
+
+    /** Opens MainActivity on a VIEW of the address, as the system does through its yssj filter. */
+    private static MainActivity view(String address) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(address));
+        assertEquals(MainActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        return Robolectric.buildActivity(MainActivity.class, view).setup().get();
+    }
+
+    @Test
+    public void messageAndScanAddressesOpenTheirScreens() throws Exception {
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isFirst", false);
+        logIn();
+        assertEquals(MessageActivity.class.getName(),
+                shadowOf(view("yssj://1/msg")).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals(Manifest.permission.CAMERA,
+                shadowOf(view("yssj://estv/scan")).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertEquals(DefinedActivity.class.getName(),
+                shadowOf(view("yssj://estv/scan")).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Shows the fragment, taps service {@code service} of category {@code category} and returns the url opened. */
+    private static String tap(BaseFragment fragment, int category, int service) throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.service_recyclerView);
+        await(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 480, 4000);
+        int headers = ((ClassifyServiceAdapter) list.getAdapter()).getHeaderLayoutCount();
+        View row = list.findViewHolderForAdapterPosition(headers + category).itemView;
+        ((ViewGroup) row.findViewById(R.id.gv)).getChildAt(service).performClick();
+        return shadowOf(host).getNextStartedActivity().getStringExtra("url");
+    }
+
+    @Test
+    public void serviceGridTapOpensTheTappedService() throws Exception {
+        assertEquals("https://portal.example/svc/wz", tap(EsServiceFragment.newInstance(Constants.SITE_ID), 1, 0));
+        assertEquals("https://portal.example/svc/wz", tap(ClassifyServiceFragment.newInstance(Constants.SITE_ID, "u"), 1, 0));
+        assertEquals("https://portal.example/svc/gjj", tap(ClassifyServiceFragment.newInstance(Constants.SITE_ID, "u"), 0, 1));
     }
 }
