@@ -616,7 +616,7 @@ public final class StandInServer {
             JSONArray fileList = r.get("fileInfo").isEmpty() ? new JSONArray() : JSON.parseArray(r.get("fileInfo"));
             String id = newId();
             list("tipOffs").add(o("id", id, "columnId", column.get("id"), "columnName", column.get("columnName"), "title", r.get("title"), "content", r.get("content"),
-                    "status", "0", "reportDate", System.currentTimeMillis(), "detailUrl", base + "/baoliao/detail?id=" + id, "fileList", fileList, "userId", r.user.get("id"),
+                    "status", "0", "reportDate", System.currentTimeMillis(), "detailUrl", base + "/baoliao/detail?id=" + id, "fileList", fileList, "userId", r.user.get("id"), "phone", r.get("phone"),
                     "userName", "1".equals(r.get("isAnonymous")) ? "匿名" : r.get("userName"), "address", r.get("address"), "isOpen", r.get("isOpen"), "yssjId", r.get("yssjId")));
             return ok("爆料已提交，等待审核", o("id", id));
         }), "api/app/save.jspx");

@@ -47,7 +47,7 @@ public class CommentsDialogActivity extends AppCompatActivity implements Comment
         }
         binding.tvSendComments.setEnabled(false);
         ShareConstantsValue user = ShareConstantsValue.getInstance();
-        mPresenter.postComments(comment, contentId, user.getUsername(), user.getAvatar());
+        mPresenter.postComments(comment, contentId, user.getNickname(), user.getAvatar());
     }
 
     @Override

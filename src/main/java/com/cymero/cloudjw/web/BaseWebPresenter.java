@@ -46,7 +46,7 @@ public class BaseWebPresenter implements BasePresenter, RequestUtils.RequestCall
         params.put("access_token", accessToken);
         params.put("token", ShareConstantsValue.getInstance().getToken());
         params.put("uin", ShareConstantsValue.getInstance().getUserId());
-        params.put("nickname", ShareConstantsValue.getInstance().getUsername());
+        params.put("nickname", ShareConstantsValue.getInstance().getNickname());
         params.put("avatar", ShareConstantsValue.getInstance().getAvatar());
         RequestUtils.getInstance().requestPayPlatfrom(params, ApiInterFace.GDY.GdyLogin, HttpMethod.POST, 1, this);
     }

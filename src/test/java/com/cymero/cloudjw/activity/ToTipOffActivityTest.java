@@ -1,6 +1,7 @@
 package com.cymero.cloudjw.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,7 +17,11 @@ import com.alibaba.fastjson.JSON;
 import com.cymero.cloudjw.R;
 import com.cymero.cloudjw.model.TipOffColumnModel;
 import com.cymero.cloudjw.server.StandInServer;
+import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
 import com.cymero.cloudjw.utils.http.StandInRedirect;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,7 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import static com.cymero.cloudjw.StandInSession.await;
 import static com.cymero.cloudjw.StandInSession.logIn;
 
-/** A logged-in user writes a text tip-off, picks a column and submits; it then shows under "my tip-offs". */
+/**
+ * A logged-in user writes a text tip-off, picks a column and submits; the server gets it with the user's phone, it
+ * then shows under "my tip-offs" and its detail link carries the phone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ToTipOffActivityTest {
 
@@ -84,5 +92,11 @@ public class ToTipOffActivityTest {
         assertEquals("路灯不亮", ((TextView) first.findViewById(R.id.item_tip_off_title)).getText().toString());
         assertEquals("民生求助", ((TextView) first.findViewById(R.id.item_tip_off_type)).getText().toString());
         assertEquals("待审核", ((TextView) first.findViewById(R.id.item_tip_off_status)).getText().toString());
+
+        String stored = new String(new URL(System.getProperty(StandInRedirect.PROPERTY) + "/cms/v4/api/app/baoliao.jspx?status=0&token="
+                + ShareConstantsValue.getInstance().getToken()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals("13800000001", JSON.parseObject(stored).getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("phone"));
+        first.performClick();
+        assertTrue(shadowOf(mine).getNextStartedActivity().getStringExtra("url").endsWith("&phone=13800000001"));
     }
 }

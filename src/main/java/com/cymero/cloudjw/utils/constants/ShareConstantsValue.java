@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 登录状态单例：是否登录、用户 id、token、昵称、头像和整份用户信息(UserInfoModel 的 JSON)。
+ * 登录状态单例：是否登录、用户 id、token、手机号(username)、头像和整份用户信息(UserInfoModel 的 JSON)。
  * 都保存在 SharedPreferencesUtils(bd_share_data)里，首次取实例时读回；登录状态变化时通知监听者。
  */
 public class ShareConstantsValue {
@@ -89,7 +89,7 @@ public class ShareConstantsValue {
         mUserInfoModel = model;
         userId = nonNull(data.getUser().getId());
         token = nonNull(data.getToken());
-        username = nonNull(data.getUser().getName());
+        username = nonNull(data.getUser().getPhone());
         avatar = nonNull(data.getUser().getAvatar());
         save(context);
         setIsLogin(true);
@@ -198,12 +198,25 @@ public class ShareConstantsValue {
         return token;
     }
 
+    /**
+     * 用户的手机号
+     */
     public String getUsername() {
         return username;
     }
 
+    /**
+     * 昵称(显示名)；未登录时为空
+     */
+    public String getNickname() {
+        UserInfoModel.DataBean data = mUserInfoModel.getData();
+        return data == null || data.getUser() == null ? "" : nonNull(data.getUser().getName());
+    }
+
+    /**
+     * 改了昵称：写进用户信息，手机号不变
+     */
     public void setUsername(String username) {
-        this.username = nonNull(username);
         if (mUserInfoModel.getData() != null && mUserInfoModel.getData().getUser() != null) {
             mUserInfoModel.getData().getUser().setName(username);
         }

@@ -73,8 +73,8 @@ public class ShareConstantsValueTest {
         value.upDataConstantsValue(context, LOGIN_JSON);
         value.upDataConstantsValue(context, "{\"success\":true,\"data\":{\"user\":{\"id\":\"42\",\"name\":\"李四\"}}}");
         assertEquals("tk1", value.getToken());
-        assertEquals("李四", value.getUsername());
+        assertEquals("李四", value.getNickname());
         value.upDataConstantsValue(context, "not json");
-        assertEquals("李四", value.getUsername());
+        assertEquals("李四", value.getNickname());
     }
 }

@@ -117,7 +117,7 @@ public class StandInServerTest {
         com.cymero.cloudjw.login.RequestUtils.getInstance().sendPostRequest(params("phone", "13800000002", "password", "x"), "user/login", wrong, 0);
         assertEquals(300, JSON.parseObject(wrong.await().value, LoginModel.class).getCode());
         login("13800000002", "abc123");
-        assertEquals("清江水", ShareConstantsValue.getInstance().getUsername());
+        assertEquals("13800000002", ShareConstantsValue.getInstance().getUsername());
         account("http://portal.example/uums/v1/api/user/collect", HttpMethod.POST, "userId", "2", "collectId", "1005", "type", "0");
         String isCollect = account("http://portal.example/uums/v1/api/user/isColect", HttpMethod.GET, "userId", "2", "collectId", "1005", "type", "0").value;
         assertTrue(JSON.parseObject(isCollect, IsCollectModel.class).getData().isCollect());
