@@ -39,7 +39,6 @@ public class CollectActivity extends BaseActivity implements ICollectListView, V
     private RecyclerView mRecyclerView;
     private View mEmptyView;
     private TextView mEditView;
-    private int mDeletePosition = -1;
 
     @Override
     protected int getLayoutView() {
@@ -104,7 +103,6 @@ public class CollectActivity extends BaseActivity implements ICollectListView, V
 
     @Override
     public void onDeleteListener(String contentId, int position) {
-        mDeletePosition = position;
         mPresenter.deleteCollect(userId(), contentId);
     }
 
@@ -154,12 +152,8 @@ public class CollectActivity extends BaseActivity implements ICollectListView, V
 
     @Override
     public void deleteSuccess(String result) {
+        // 条目已由适配器的删除点击移除
         Toasty.normal(this, result).show();
-        if (mDeletePosition >= 0 && mDeletePosition < mAdapter.getData().size()) {
-            mAdapter.getData().remove(mDeletePosition);
-            mAdapter.notifyDataSetChanged();
-        }
-        mDeletePosition = -1;
         showEmpty(mAdapter.getData().isEmpty());
     }
 
