@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.cymero.cloudjw.R;
 import com.cymero.cloudjw.activity.CommentsDialogActivity;
@@ -14,6 +15,7 @@ import com.cymero.cloudjw.presenter.viewpresenter.CollectPresenter;
 import com.cymero.cloudjw.presenter.viewpresenter.CollectPresenterImp;
 import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
 import com.cymero.cloudjw.utils.constants.StaticMethod;
+import com.cymero.cloudjw.utils.data.StringUtils;
 import com.cymero.cloudjw.view.widget.dialog.ShareDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -58,6 +60,10 @@ public class WebActivity extends BaseWeb implements View.OnClickListener, Collec
         title = getIntent().getStringExtra("title");
         shareImg = getIntent().getStringExtra("shareImg");
         sysType = getIntent().getStringExtra("sysType");
+        if (sysType == null) {
+            // 没有类型的条目按文章
+            sysType = "0";
+        }
         return webUrl == null ? "" : webUrl;
     }
 
@@ -78,6 +84,12 @@ public class WebActivity extends BaseWeb implements View.OnClickListener, Collec
     @Override
     protected void initView() {
         super.initView();
+        if (StringUtils.isEmpty(webUrl)) {
+            // 只带 contentId（工作台轮播图）：取到内容后按其类型打开
+            StaticMethod.GetContentDetail(this, contentId + "", null, null);
+            finish();
+            return;
+        }
         getmCloudJsInterFace().setOnPageJumpListener(this);
         mCollectPresenter = new CollectPresenter(this, this);
         collectPresenterImp = new CollectPresenterImp(this);
@@ -123,6 +135,13 @@ public class WebActivity extends BaseWeb implements View.OnClickListener, Collec
                 mShareDialog = new ShareDialog(this, webUrl, title, shareImg, contentId);
             }
             mShareDialog.show();
+        }
+    }
+
+    @Override
+    protected void onTitleCallBack(String title) {
+        if (!StringUtils.isEmpty(title)) {
+            ((TextView) findViewById(R.id.tv_common_title_text)).setText(title);
         }
     }
 

@@ -10,10 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cymero.cloudjw.R;
 import com.cymero.cloudjw.activity.CollectActivity;
+import com.cymero.cloudjw.model.ListBean;
 import com.cymero.cloudjw.server.StandInServer;
+import com.cymero.cloudjw.utils.constants.StaticMethod;
 import com.cymero.cloudjw.utils.http.StandInRedirect;
+import com.cymero.cloudjw.web.WebActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,11 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.cymero.cloudjw.StandInSession.await;
 import static com.cymero.cloudjw.StandInSession.logIn;
 
-/** The user centre of a logged-in user shows name and counts; its collection entry lists the collected article. */
+/**
+ * A logged-in user collects an article opened from a list item without type; the user centre shows name and counts;
+ * its collection entry lists both collected articles, and deleting one leaves the other shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EsCenterFragmentTest {
 
@@ -45,16 +53,27 @@ public class EsCenterFragmentTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     @Test
     public void loggedInCentreShowsUserAndOpensCollections() throws Exception {
         logIn();
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ListBean untyped = new ListBean();
+        untyped.setId(1001);
+        untyped.setDetailLink("https://portal.example/news/1001.html");
+        StaticMethod.dealPageJump(host, untyped);
+        WebActivity article = Robolectric.buildActivity(WebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        article.findViewById(R.id.iv_bottom_like).performClick();
+
         EsCenterFragment centre = new EsCenterFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();
         View root = centre.getView();
         RecyclerView grid = root.findViewById(R.id.es_user_center_recyclerview);
-        await(() -> "1".equals(text(root, R.id.user_center_collection_num)) && grid.getAdapter() != null);
+        await(() -> "2".equals(text(root, R.id.user_center_collection_num)) && grid.getAdapter() != null);
         assertEquals(6, grid.getAdapter().getItemCount());
         assertEquals("昵称:山里人", text(root, R.id.es_user_detail_info_nick_name));
         assertEquals("1", text(root, R.id.user_center_focus_num));
@@ -63,10 +82,17 @@ public class EsCenterFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         CollectActivity collect = Robolectric.buildActivity(CollectActivity.class, next).setup().get();
         RecyclerView list = collect.findViewById(R.id.rv_fragment_list);
-        await(() -> list.getAdapter().getItemCount() > 0);
+        await(() -> rows(list) == 2);
+        collect.findViewById(R.id.tv_common_title_other).performClick();
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 480, 2000);
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("硒都茶博会开幕 百家茶企参展", text(first, R.id.tv_item_news_title));
+        String kept = text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_item_news_title);
+        int toasts = ShadowToast.shownToastCount();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_news_delete).performClick();
+        await(() -> ShadowToast.shownToastCount() > toasts); // deleteSuccess
+        list.layout(0, 0, 480, 2000);
+        assertEquals(1, rows(list));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(kept, text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_item_news_title));
     }
 }
