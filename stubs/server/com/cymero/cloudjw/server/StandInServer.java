@@ -604,7 +604,7 @@ public final class StandInServer {
             for (int i = 0; i < urls.size(); i++) {
                 String name = r.uploads.get(i).name(), suffix = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "";
                 boolean video = suffix.matches("(?i)mp4|3gp|mov|avi");
-                out.add(o("path", urls.get(i), "url", urls.get(i), "fileName", name, "suffix", suffix, "fileType", video ? "1" : "0",
+                out.add(o("path", urls.get(i), "url", urls.get(i), "fileName", name, "suffix", suffix, "fileType", video ? "0" : "1",
                         "fileSize", String.valueOf(r.uploads.get(i).bytes().length), "thumbnail", video ? "" : urls.get(i), "thumbnailUrl", video ? "" : urls.get(i)));
             }
             return ok("上传成功", out);

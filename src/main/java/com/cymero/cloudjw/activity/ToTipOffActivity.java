@@ -37,7 +37,7 @@ import es.dmoral.toasty.Toasty;
  * 我要爆料（activity_to_tip_off）：标题、栏目（弹出列表选择，栏目来自 extra "columnData" 里的 Bundle）、内容、
  * 图片（最多 9 张）和一个视频、可选地点（MapActivity，结果码 1018）、公开/不公开。
  * 提交时 ToTipOffPresenter 先上传文件，上传完成后再次 commit 保存。
- * 文件类型：图片 "0"，视频 "1"。
+ * 文件类型：图片 "1"，视频 "0"。
  */
 public class ToTipOffActivity extends BaseActivity implements ToTipOffView, View.OnClickListener {
 
@@ -140,7 +140,7 @@ public class ToTipOffActivity extends BaseActivity implements ToTipOffView, View
     }
 
     private void pickImages() {
-        int left = MAX_IMAGE - count("0");
+        int left = MAX_IMAGE - count("1");
         if (left <= 0) {
             Toasty.normal(this, "最多选择" + MAX_IMAGE + "张图片").show();
             return;
@@ -153,14 +153,14 @@ public class ToTipOffActivity extends BaseActivity implements ToTipOffView, View
                 .selectCount(left)
                 .onResult(result -> {
                     for (AlbumFile albumFile : result) {
-                        addFile(albumFile.getPath(), "0");
+                        addFile(albumFile.getPath(), "1");
                     }
                 })
                 .start();
     }
 
     private void pickVideo() {
-        if (count("1") > 0) {
+        if (count("0") > 0) {
             Toasty.normal(this, "最多选择一个视频").show();
             return;
         }
@@ -171,7 +171,7 @@ public class ToTipOffActivity extends BaseActivity implements ToTipOffView, View
                 .columnCount(3)
                 .onResult(result -> {
                     if (!result.isEmpty()) {
-                        addFile(result.get(0).getPath(), "1");
+                        addFile(result.get(0).getPath(), "0");
                     }
                 })
                 .start();
@@ -181,7 +181,7 @@ public class ToTipOffActivity extends BaseActivity implements ToTipOffView, View
         FileModel model = new FileModel();
         model.setPath(path);
         model.setFileType(fileType);
-        if ("1".equals(fileType)) {
+        if ("0".equals(fileType)) {
             model.setVideoThumb(ThumbnailUtils.createVideoThumbnail(path, MediaStore.Images.Thumbnails.MINI_KIND));
         }
         mFiles.add(model);
