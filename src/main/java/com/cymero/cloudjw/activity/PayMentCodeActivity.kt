@@ -300,6 +300,7 @@ class PayMentCodeActivity : BaseActivity(), View.OnClickListener, PayMentView, B
                 mTimeKeepHandler!!.sendEmptyMessage(5)
                 mTimeKeepHandler!!.removeMessages(1)
                 mTimeKeepHandler!!.sendEmptyMessageDelayed(1, autoRefreshTime.toLong())
+                mTimeKeepHandler!!.removeMessages(2)
             }
             qrContent = qrData
             mentPresenter!!.refreshCode(qrContent)

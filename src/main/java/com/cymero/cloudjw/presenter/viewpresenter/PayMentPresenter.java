@@ -21,7 +21,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * 付款码（大众卡 dzst 接口）：onStart 依次取令牌、校验是否开通、取用户信息和付款码；
- * refreshCode 查询当前付款码的支付结果（dzcp 接口，页面失败后 1 秒再查）；只留一条轮询，旧码的结果不再回报。
+ * refreshCode 查询当前付款码的支付结果（dzcp 接口，页面失败后 1 秒再查）；旧码的结果不再回报，它的轮询到此为止。
  * The dzst calls post {id, method, params:{request}} as JSON with a token header and answer
  * {result} or {error:{code, message}}. Created without arguments by InjectUtils, then bindView.
  */
@@ -32,9 +32,8 @@ public class PayMentPresenter implements BasePresenter {
     private PayMentView mView;
     //大众卡平台的令牌，由 App 的登录令牌换取
     private String mCpToken;
-    //正在轮询的付款码；页面待重查的次数（每回报一次未支付，页面 1 秒后重查一次），和换码前留下、不再查的次数
+    //正在轮询的付款码
     private String mPollCode;
-    private int mRetries, mStaleRetries;
 
     private interface ResultCallBack {
         void onResult(Object result);
@@ -146,17 +145,7 @@ public class PayMentPresenter implements BasePresenter {
      * 查询付款码的支付结果（餐补券平台 findByEwm，未支付时返回失败）
      */
     public void refreshCode(String qrCode) {
-        if (!qrCode.equals(mPollCode)) {
-            //换了新码，旧码的轮询到此为止
-            mPollCode = qrCode;
-            mStaleRetries += mRetries;
-            mRetries = 0;
-        } else if (mStaleRetries > 0) {
-            mStaleRetries--;
-            return;
-        } else if (mRetries > 0) {
-            mRetries--;
-        }
+        mPollCode = qrCode;
         HashMap<String, String> params = new HashMap<>();
         params.put("ewm", qrCode);
         RequestUtils.getInstance().requestPayPlatfrom(params, "https://gateway.example/dzcp/zhst_n/interface/pay/findByEwm",
@@ -171,20 +160,16 @@ public class PayMentPresenter implements BasePresenter {
                                 result.put("result", json.get("data"));
                                 mView.pollResultSuccess(JSON.parseObject(result.toJSONString(), NewPayResultBean.class));
                             } else {
-                                mRetries++;
                                 mView.pollResultFail(json.getString("msg"));
                             }
                         } catch (Exception e) {
-                            mRetries++;
                             mView.pollResultFail("请重试");
                         }
                     }
 
                     @Override
                     public void onError(String msg, int requestCode) {
-                        if (mView == null || !qrCode.equals(mPollCode)) return;
-                        mRetries++;
-                        mView.pollResultFail(msg);
+                        if (mView != null && qrCode.equals(mPollCode)) mView.pollResultFail(msg);
                     }
                 });
     }
