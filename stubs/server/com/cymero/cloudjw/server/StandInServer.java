@@ -4,6 +4,7 @@
 // working on the seed data in seed.json beside this file. What the app saves is kept in memory
 // for as long as the server runs. Start it with StandInServer.start(port) (0 = a free port); the
 // returned base URL goes into the system property cloudjw.server (utils/http/StandInRedirect).
+// It also stands in for the map SDK's place search (v3/place/around), from the seed's places.
 package com.cymero.cloudjw.server;
 
 import com.alibaba.fastjson.JSON;
@@ -229,6 +230,15 @@ public final class StandInServer {
         int n = o.getIntValue(field) + 1;
         o.put(field, String.valueOf(n));
         return n;
+    }
+
+    /** Great-circle distance in metres between two "lng,lat" points. */
+    private static long metres(String a, String b) {
+        String[] p = a.split(","), q = b.split(",");
+        double la1 = Math.toRadians(Double.parseDouble(p[1])), la2 = Math.toRadians(Double.parseDouble(q[1]));
+        double lng = Math.toRadians(Double.parseDouble(q[0]) - Double.parseDouble(p[0]));
+        double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(lng / 2), 2);
+        return Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
     }
 
     private void on(Function<Req, Object> f, String... keys) { for (String k : keys) routes.put(k, f); }
@@ -684,6 +694,19 @@ public final class StandInServer {
     // ---------------------------------------------------------------- activities, live player, configuration
 
     private void other() {
+        on(r -> { // the map SDK's PoiSearch: seed places within radius metres of location, nearest first
+            int size = Math.max(1, r.num("offset", 20)), from = (Math.max(1, r.num("page", 1)) - 1) * size;
+            List<JSONObject> near = new ArrayList<>();
+            for (Object p : list("places")) {
+                JSONObject poi = (JSONObject) ((JSONObject) p).clone();
+                long d = metres(poi.getString("location"), r.get("location"));
+                poi.put("distance", String.valueOf(d));
+                if (d <= r.num("radius", 3000)) near.add(poi);
+            }
+            near.sort(Comparator.comparingInt(p -> p.getIntValue("distance")));
+            return o("status", "1", "info", "OK", "infocode", "10000", "count", String.valueOf(near.size()),
+                    "pois", near.subList(Math.min(from, near.size()), Math.min(from + size, near.size())));
+        }, "v3/place/around");
         on(r -> {
             List<JSONObject> videos = new ArrayList<>();
             for (JSONObject v : where("videos", v -> eq("county", r.get("county")).test(v) && eq("estv", r.get("estv")).test(v))) {

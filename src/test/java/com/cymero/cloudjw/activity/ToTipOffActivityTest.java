@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
 import com.cymero.cloudjw.R;
 import com.cymero.cloudjw.model.TipOffColumnModel;
 import com.cymero.cloudjw.server.StandInServer;
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import static com.cymero.cloudjw.StandInSession.await;
 import static com.cymero.cloudjw.StandInSession.logIn;
 
-/** A logged-in user writes a text tip-off, picks a column and submits; it then shows under "my tip-offs". */
+/** A logged-in user writes a text tip-off, picks a column and submits; it then shows under "my tip-offs". The place comes from the map. */
 @RunWith(RobolectricTestRunner.class)
 public class ToTipOffActivityTest {
 
@@ -84,5 +86,28 @@ public class ToTipOffActivityTest {
         assertEquals("路灯不亮", ((TextView) first.findViewById(R.id.item_tip_off_title)).getText().toString());
         assertEquals("民生求助", ((TextView) first.findViewById(R.id.item_tip_off_type)).getText().toString());
         assertEquals("待审核", ((TextView) first.findViewById(R.id.item_tip_off_status)).getText().toString());
+    }
+
+    /** The place: MapActivity lists the seed places near the map centre; the one picked fills the form's address. */
+    @Test
+    public void placePickedOnTheMapFillsTheAddress() throws Exception {
+        ToTipOffActivity form = Robolectric.buildActivity(ToTipOffActivity.class).setup().get();
+        form.findViewById(R.id.rl_tip_off_address).performClick();
+        Intent toMap = shadowOf(form).getNextStartedActivity();
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, toMap).setup().get();
+        // the map settles on a point in Enshi, as the SDK reports when a drag ends
+        map.onCameraChangeFinish(new CameraPosition(new LatLng(30.2720, 109.4880), 15, 0, 0));
+        RecyclerView places = map.findViewById(R.id.recyclerview_poi);
+        await(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0);
+        places.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+        places.layout(0, 0, 480, 2000);
+        assertEquals(3, places.getAdapter().getItemCount()); // within 1000 m; the station and the canyon are farther
+        View second = places.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("舞阳坝大桥", ((TextView) second.findViewById(R.id.item_poi_address)).getText().toString());
+        second.performClick();
+        map.findViewById(R.id.tv_common_title_other).performClick();
+
+        shadowOf(form).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals("湖北省恩施土家族苗族自治州舞阳大道", ((TextView) form.findViewById(R.id.tv_tip_off_address)).getText().toString());
     }
 }

@@ -31,6 +31,7 @@ class InitModule {
                 .addInterceptor(StandInRedirect())
                 .build()
             OkGo.getInstance().init(app).setOkHttpClient(client).setRetryCount(1)
+            StandInRedirect.urlConnections()
         }
 
         /** 推送与X5内核 */
