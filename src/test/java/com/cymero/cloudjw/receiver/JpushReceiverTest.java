@@ -67,8 +67,9 @@ public class JpushReceiverTest {
     @Test
     public void notificationClickOpensMainWithThePushData() {
         String extra = "{\"type\":\"cms_app\",\"url\":\"https://news.example/2\"}";
-        new JpushReceiver().onReceive(app, new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
-                .putExtra("cn.jpush.android.EXTRA", extra));
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.getPackageName())
+                .addCategory(app.getPackageName()).putExtra("cn.jpush.android.EXTRA", extra));
+        ShadowLooper.idleMainLooper();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(extra, started.getStringExtra("pushData"));
