@@ -14,18 +14,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
 import com.cymero.cloudjw.R;
 import com.cymero.cloudjw.model.TipOffColumnModel;
-import com.cymero.cloudjw.server.StandInServer;
+import com.cymero.cloudjw.StandInSession;
 import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
 import com.cymero.cloudjw.utils.http.StandInRedirect;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,18 +43,8 @@ import static com.cymero.cloudjw.StandInSession.logIn;
 @RunWith(RobolectricTestRunner.class)
 public class ToTipOffActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty(StandInRedirect.PROPERTY, StandInServer.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(StandInRedirect.PROPERTY);
-        StandInServer.stop();
-    }
-
-
+    @ClassRule
+    public static final ExternalResource SERVER = StandInSession.server();
 
     @Test
     public void textTipOffIsStoredAndListedAsPending() throws Exception {
@@ -98,5 +90,28 @@ public class ToTipOffActivityTest {
         assertEquals("13800000001", JSON.parseObject(stored).getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("phone"));
         first.performClick();
         assertTrue(shadowOf(mine).getNextStartedActivity().getStringExtra("url").endsWith("&phone=13800000001"));
+    }
+
+    /** The place: MapActivity lists the seed places near the map centre; the one picked fills the form's address. */
+    @Test
+    public void placePickedOnTheMapFillsTheAddress() throws Exception {
+        ToTipOffActivity form = Robolectric.buildActivity(ToTipOffActivity.class).setup().get();
+        form.findViewById(R.id.rl_tip_off_address).performClick();
+        Intent toMap = shadowOf(form).getNextStartedActivity();
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, toMap).setup().get();
+        // the map settles on a point in Enshi, as the SDK reports when a drag ends
+        map.onCameraChangeFinish(new CameraPosition(new LatLng(30.2720, 109.4880), 15, 0, 0));
+        RecyclerView places = map.findViewById(R.id.recyclerview_poi);
+        await(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0);
+        places.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+        places.layout(0, 0, 480, 2000);
+        assertEquals(3, places.getAdapter().getItemCount()); // within 1000 m; the station and the canyon are farther
+        View second = places.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("舞阳坝大桥", ((TextView) second.findViewById(R.id.item_poi_address)).getText().toString());
+        second.performClick();
+        map.findViewById(R.id.tv_common_title_other).performClick();
+
+        shadowOf(form).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals("湖北省恩施土家族苗族自治州舞阳大道", ((TextView) form.findViewById(R.id.tv_tip_off_address)).getText().toString());
     }
 }
