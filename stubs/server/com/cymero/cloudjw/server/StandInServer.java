@@ -17,6 +17,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -73,6 +74,7 @@ public final class StandInServer {
         account();
         tipOff();
         payment();
+        attendance();
         other();
     }
 
@@ -331,7 +333,7 @@ public final class StandInServer {
             JSONObject s = find("subscriptions", "subscriptionId", c.getString("subscriptionId"));
             JSONObject info = s == null ? null : subscription(s, r.user);
             return ok(o("title", c.get("title"), "content", c.get("content"), "imgs", c.get("imgs"),
-                    "subcriptionInfo", info == null ? null : o("subcribId", info.get("subscriptionId"), "subcribName", info.get("subscriptionName"),
+                    "subcriptionInfo", info == null ? o() : o("subcribId", info.get("subscriptionId"), "subcribName", info.get("subscriptionName"),
                             "subcribIcon", info.get("subscriptionIcon"), "subcribFants", info.get("subscriptionNum"), "subcribFlag", info.get("attention"))));
         }, "api/app/get_content.jspx");
         on(r -> content(r.get("contentId")) == null ? fail(404, "内容不存在") : ok(content(r.get("contentId"))), "api/app/get_item.jspx");
@@ -504,7 +506,7 @@ public final class StandInServer {
             if (!captchaOk(r)) return fail(300, "验证码错误");
             if (r.get("password").isEmpty()) return fail(300, "请输入密码");
             JSONObject u = newUser(r);
-            for (String t : List.of("weixin", "weibo", "qq")) if (!r.get(t).isEmpty()) { if (u.getJSONObject("thirds") == null) u.put("thirds", new JSONObject()); u.getJSONObject("thirds").put(t, r.get(t)); }
+            for (String t : List.of("weixin", "weibo", "qq", "unionid")) if (!r.get(t).isEmpty()) { if (u.getJSONObject("thirds") == null) u.put("thirds", new JSONObject()); u.getJSONObject("thirds").put(t, r.get(t)); }
             return login(u, "注册成功");
         }, "user/register");
         on(r -> {
@@ -650,6 +652,18 @@ public final class StandInServer {
             JSONObject paid = find("payments", "qrCode", code);
             return paid == null ? fail(300, "等待支付") : ok(paid);
         }, "zhst_n/interface/pay/findByEwm");
+        on(r -> {   // the cashier's side: pays a scanned code with an amount, from the code's card
+            String code = r.get("ewm"), amount = r.get("payAmount");
+            JSONObject c = payCodes.get(code) == null ? null : find("cards", "phone", payCodes.get(code));
+            if (c == null) return fail(404, "付款码不存在或已失效");
+            if (find("payments", "qrCode", code) != null) return fail(300, "付款码已使用");
+            BigDecimal pay = amount.matches("\\d+(\\.\\d{1,2})?") ? new BigDecimal(amount) : BigDecimal.ZERO;
+            if (pay.signum() <= 0 || pay.compareTo(c.getBigDecimal("balance")) > 0) return fail(300, "金额无效或余额不足");
+            c.put("balance", c.getBigDecimal("balance").subtract(pay).toPlainString());
+            JSONObject paid = o("qrCode", code, "payAmount", amount, "phone", c.get("phone"), "status", "1", "orgName", c.get("orgName"), "payTime", now());
+            list("payments").add(paid);
+            return ok("支付成功", paid);
+        }, "zhst_n/interface/pay/payByEwm");
         on(r -> r.user == null ? rpc(r, null, "登录失效") : rpc(r, o("token", r.token), null), "dzst/v1/userService/getTokenFromYses");
         on(r -> {
             if (r.user == null) return rpc(r, null, "登录失效");
@@ -679,6 +693,26 @@ public final class StandInServer {
         }, "dzst/v1/file/upload/face");
         on(r -> r.user == null ? rpc(r, null, "登录失效") : rpc(r, r.user.getString("face") == null ? null : o("faceStatus", 1), null),
                 "dzst/v1/user/face/userFaceStatus");
+    }
+
+    // ---------------------------------------------------------------- OA: organisations and attendance (userId as parameter)
+
+    private void attendance() {
+        on(r -> {
+            List<JSONObject> orgs = new ArrayList<>();
+            for (JSONObject g : where("orgs", g -> ids(g, "userIds").contains(r.get("userId")))) orgs.add(o("orgId", g.get("orgId"), "orgName", g.get("orgName")));
+            return ok(o("orgList", o("list", orgs)));
+        }, "api/org/getOrgByUserId");
+        on(r -> {
+            JSONObject org = find("orgs", "orgId", r.get("orgId"));
+            if (org == null || !ids(org, "userIds").contains(r.get("userId"))) return o("success", false, "message", "不在该机构");
+            JSONObject items = new JSONObject(true);
+            for (String k : List.of("xx", "cd", "leave", "waichu", "yzcd", "zt", "qk", "jiaban", "kg", "chuchai", "cq")) items.put(k, new JSONArray());
+            for (JSONObject a : where("attendance", a -> a.getString("userId").equals(r.get("userId")) && a.getString("orgId").equals(r.get("orgId")) && a.getString("clockinginDate").startsWith(r.get("date"))))
+                items.getJSONArray(a.getString("kind")).add(a);
+            return o("success", true, "errorCode", null, "message", "查询成功", "data", o("statisticsVo",
+                    o("userId", r.get("userId"), "orgId", r.get("orgId"), "attendanceGroupName", org.get("groupName"), "statisticsItem", items)));
+        }, "api/attendance/statistics");
     }
 
     // ---------------------------------------------------------------- activities, live player, configuration
