@@ -1,0 +1,73 @@
+package com.cymero.cloudjw.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cymero.cloudjw.R;
+import com.cymero.cloudjw.server.StandInServer;
+import com.cymero.cloudjw.utils.http.StandInRedirect;
+import com.google.zxing.RGBLuminanceSource;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import static com.cymero.cloudjw.StandInSession.await;
+import static com.cymero.cloudjw.StandInSession.logIn;
+
+/** A cashier scans the shown payment code and charges it; the code screen's poll finds the payment and opens the result. */
+@RunWith(RobolectricTestRunner.class)
+public class PayMentCodeActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty(StandInRedirect.PROPERTY, StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(StandInRedirect.PROPERTY);
+        StandInServer.stop();
+    }
+
+    @Test
+    public void paidCodeEndsInPaySuccess() throws Exception {
+        logIn();
+        PayMentCodeActivity a = Robolectric.buildActivity(PayMentCodeActivity.class).setup().get();
+        ImageView qr = a.findViewById(R.id.iv_Qrcode);
+        await(() -> qr.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] px = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(px, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        String code = ScanUtil.decode(new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), px), HmsScan.QRCODE_SCAN_TYPE).getOriginalValue();
+
+        String cashier = System.getProperty(StandInRedirect.PROPERTY) + "/dzcp/zhst_n/interface/pay/payByEwm?payAmount=12.50&ewm=" + code;
+        try (InputStream in = new URL(cashier).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("支付成功"));
+        }
+        // the poll asks again a second after each "waiting for payment"
+        await(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return a.isFinishing(); });
+        Intent next = shadowOf(a).getNextStartedActivity();
+        PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get();
+        assertEquals("-12.50", ((TextView) result.findViewById(R.id.tv_pay_money)).getText().toString());
+        assertEquals("138****0001", ((TextView) result.findViewById(R.id.tv_pay_phone)).getText().toString());
+    }
+}
