@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -51,7 +52,8 @@ public class PayMentCodeActivityTest {
     @Test
     public void paidCodeEndsInPaySuccess() throws Exception {
         logIn();
-        PayMentCodeActivity a = Robolectric.buildActivity(PayMentCodeActivity.class).setup().get();
+        ActivityController<PayMentCodeActivity> screen = Robolectric.buildActivity(PayMentCodeActivity.class).setup();
+        PayMentCodeActivity a = screen.get();
         ImageView qr = a.findViewById(R.id.iv_Qrcode);
         await(() -> qr.getDrawable() instanceof BitmapDrawable);
         Bitmap shown = ((BitmapDrawable) qr.getDrawable()).getBitmap();
@@ -66,6 +68,7 @@ public class PayMentCodeActivityTest {
         // the poll asks again a second after each "waiting for payment"
         await(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return a.isFinishing(); });
         Intent next = shadowOf(a).getNextStartedActivity();
+        screen.pause().stop().destroy();            // as Android does after finish(): no login events reach it later
         PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get();
         assertEquals("-12.50", ((TextView) result.findViewById(R.id.tv_pay_money)).getText().toString());
         assertEquals("138****0001", ((TextView) result.findViewById(R.id.tv_pay_phone)).getText().toString());
