@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymero.cloudjw.R;
-import com.cymero.cloudjw.server.StandInServer;
-import com.cymero.cloudjw.utils.http.StandInRedirect;
+import com.cymero.cloudjw.StandInSession;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,16 +26,8 @@ import static com.cymero.cloudjw.StandInSession.logIn;
 @RunWith(RobolectricTestRunner.class)
 public class MyAttendanceActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty(StandInRedirect.PROPERTY, StandInServer.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(StandInRedirect.PROPERTY);
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInSession.server();
 
     /** Org name, days attended, then the six counts (late, early, missed, leave, overtime, trip). */
     private static String shown(MyAttendanceActivity a) {

@@ -11,15 +11,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cymero.cloudjw.R;
-import com.cymero.cloudjw.server.StandInServer;
+import com.cymero.cloudjw.StandInSession;
 import com.cymero.cloudjw.utils.http.StandInRedirect;
 import com.google.zxing.RGBLuminanceSource;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,16 +38,8 @@ import static com.cymero.cloudjw.StandInSession.logIn;
 @RunWith(RobolectricTestRunner.class)
 public class PayMentCodeActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty(StandInRedirect.PROPERTY, StandInServer.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(StandInRedirect.PROPERTY);
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInSession.server();
 
     @Test
     public void paidCodeEndsInPaySuccess() throws Exception {
