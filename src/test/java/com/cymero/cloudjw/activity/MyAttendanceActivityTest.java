@@ -49,7 +49,7 @@ public class MyAttendanceActivityTest {
         RecyclerView.Adapter<?> first = grid.getAdapter();
         a.onTimeSelect("2026-12");                  // the month the seed's records fall in
         await(() -> grid.getAdapter() != first);
-        assertEquals("恩施州融媒体中心 3 1 1 0 1 0 0", shown(a));
+        assertEquals("州政务服务中心 3 1 1 0 1 0 0", shown(a));
 
         a.findViewById(R.id.spinner_rl).performClick();
         ListView orgs = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
