@@ -8,16 +8,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.cymero.cloudjw.StandInSession;
 import com.cymero.cloudjw.R;
 import com.cymero.cloudjw.activity.CommentsRecordActivity;
-import com.cymero.cloudjw.server.StandInServer;
 import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
-import com.cymero.cloudjw.utils.http.StandInRedirect;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,16 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginDialogTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty(StandInRedirect.PROPERTY, StandInServer.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(StandInRedirect.PROPERTY);
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInSession.server();
 
     @Before
     public void loggedOut() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.cymero.cloudjw.StandInSession;
 import com.cymero.cloudjw.login.presenter.LoginPresenter;
 import com.cymero.cloudjw.login.view.LoginView;
 import com.cymero.cloudjw.model.LoginModel;
@@ -15,13 +16,11 @@ import com.cymero.cloudjw.model.bean.QrCodeBean;
 import com.cymero.cloudjw.model.bean.paymentcode.CpUserInfoBean;
 import com.cymero.cloudjw.model.bean.paymentcode.NewPayResultBean;
 import com.cymero.cloudjw.presenter.viewinterface.PayMentView;
-import com.cymero.cloudjw.server.StandInServer;
 import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
-import com.cymero.cloudjw.utils.http.StandInRedirect;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -33,16 +32,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentAndLoginPresenterTest {
 
-    @BeforeClass
-    public static void start() throws Exception {
-        System.setProperty(StandInRedirect.PROPERTY, StandInServer.start(0));
-    }
-
-    @AfterClass
-    public static void stop() {
-        System.clearProperty(StandInRedirect.PROPERTY);
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInSession.server();
 
     private final List<String> calls = new ArrayList<>();
 

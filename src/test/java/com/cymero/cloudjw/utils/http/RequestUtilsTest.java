@@ -5,13 +5,12 @@ import static org.junit.Assert.assertFalse;
 
 import com.cymero.cloudjw.StandInSession;
 import com.cymero.cloudjw.base.BaseModel;
-import com.cymero.cloudjw.server.StandInServer;
 import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
 import com.lzy.okgo.model.HttpMethod;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -25,16 +24,8 @@ public class RequestUtilsTest {
     private static final String CMS = "https://gateway.example/cms/v4/api/app/";
     private static final String UUMS = "http://gateway.example/uums/v1/api/";
 
-    @BeforeClass
-    public static void start() throws Exception {
-        System.setProperty(StandInRedirect.PROPERTY, StandInServer.start(0));
-    }
-
-    @AfterClass
-    public static void stop() {
-        System.clearProperty(StandInRedirect.PROPERTY);
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInSession.server();
 
     /** Collects one callback of the request helper. */
     private static final class Reply<T> implements RequestUtils.RequestCallBack<T> {

@@ -11,17 +11,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cymero.cloudjw.StandInSession;
 import com.cymero.cloudjw.R;
 import com.cymero.cloudjw.activity.CollectActivity;
 import com.cymero.cloudjw.model.ListBean;
-import com.cymero.cloudjw.server.StandInServer;
 import com.cymero.cloudjw.utils.constants.StaticMethod;
-import com.cymero.cloudjw.utils.http.StandInRedirect;
 import com.cymero.cloudjw.web.WebActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,16 +36,8 @@ import static com.cymero.cloudjw.StandInSession.logIn;
 @RunWith(RobolectricTestRunner.class)
 public class EsCenterFragmentTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty(StandInRedirect.PROPERTY, StandInServer.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(StandInRedirect.PROPERTY);
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInSession.server();
 
 
     private static String text(View root, int id) {
