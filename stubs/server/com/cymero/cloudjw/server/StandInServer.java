@@ -104,6 +104,7 @@ public final class StandInServer {
                 if (r.path.endsWith("/" + e.getKey())) { route = e.getValue(); break; }
             }
             if (r.path.startsWith("/files/") && files.containsKey(r.path.substring(7))) reply = files.get(r.path.substring(7));
+            else if (route == null && IMAGE.matcher(r.path).matches()) reply = picture(r.path);
             else if (route == null) { status = 404; reply = fail(404, "接口不存在: " + r.path); }
             else reply = route.apply(r);
         } catch (RuntimeException e) {
@@ -115,6 +116,21 @@ public final class StandInServer {
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();
+    }
+
+    private static final Pattern IMAGE = Pattern.compile("(?i).*\\.(png|jpe?g)"), SIZE = Pattern.compile("(\\d+)x(\\d+)");
+
+    /** The picture an image address names: one colour from the path, WxH when the path holds one (else 640x360), PNG or JPEG by the ending. */
+    private static byte[] picture(String path) {
+        Matcher size = SIZE.matcher(path);
+        boolean sized = size.find();
+        BufferedImage img = new BufferedImage(sized ? Integer.parseInt(size.group(1)) : 640, sized ? Integer.parseInt(size.group(2)) : 360, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new Color(path.hashCode() & 0xffffff));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try { ImageIO.write(img, path.toLowerCase().endsWith(".png") ? "png" : "jpg", out); } catch (IOException e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
     }
 
     private Req read(HttpExchange ex) throws IOException {
