@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cymero.cloudjw.R;
+import com.cymero.cloudjw.StandInSession;
 import com.cymero.cloudjw.server.StandInServer;
 import com.cymero.cloudjw.utils.data.SharedPreferencesUtils;
 import com.cymero.cloudjw.utils.http.StandInRedirect;
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 /** The launcher against the stand-in server: guide on the first run, then splash and menu tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +91,21 @@ public class MainActivityTest {
         EsServiceFragment service = (EsServiceFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof EsServiceFragment).findFirst().get();
         assertTrue(service.isResumed() && service.getView().isShown());
+    }
+
+    @Test
+    public void splashAdShowsServerPictureWithCountdownAndShortcutsArePublished() throws Exception {
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isFirst", false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The countdown runs only once the ad picture is in; Robolectric's frames advance the clock,
+        // so it has counted down to 0 by the time the looper is idle.
+        TextView countDown = main.findViewById(R.id.tv_count_down);
+        StandInSession.await(() -> countDown.getText().toString().equals("0秒"));
+        assertTrue(((ImageView) main.findViewById(R.id.iv_advertising)).getDrawable() != null);
+
+        ShortcutManager shortcuts = main.getSystemService(ShortcutManager.class);
+        StandInSession.await(() -> shortcuts.getDynamicShortcuts().size() == 2);
+        assertEquals("[付款码, 扫一扫]", shortcuts.getDynamicShortcuts().stream()
+                .map(ShortcutInfo::getShortLabel).map(String::valueOf).sorted().collect(Collectors.toList()).toString());
     }
 }
