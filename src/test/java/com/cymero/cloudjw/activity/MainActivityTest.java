@@ -7,28 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.cymero.cloudjw.StandInSession;
 import com.cymero.cloudjw.R;
 import com.cymero.cloudjw.adapter.ClassifyServiceAdapter;
 import com.cymero.cloudjw.base.BaseFragment;
-import com.cymero.cloudjw.server.StandInServer;
 import com.cymero.cloudjw.utils.constants.Constants;
 import com.cymero.cloudjw.utils.data.SharedPreferencesUtils;
-import com.cymero.cloudjw.utils.http.StandInRedirect;
 import com.cymero.cloudjw.view.ui.ClassifyServiceFragment;
 import com.cymero.cloudjw.view.ui.EsServiceFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import static com.cymero.cloudjw.StandInSession.await;
 import static com.cymero.cloudjw.StandInSession.logIn;
@@ -44,16 +47,8 @@ import static com.cymero.cloudjw.StandInSession.logIn;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty(StandInRedirect.PROPERTY, StandInServer.start(0));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(StandInRedirect.PROPERTY);
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = StandInSession.server();
 
     private static void idle(int seconds) {
         for (int i = 0; i < seconds * 10; i++) {
@@ -140,5 +135,21 @@ public class MainActivityTest {
         assertEquals("https://portal.example/svc/wz", tap(EsServiceFragment.newInstance(Constants.SITE_ID), 1, 0));
         assertEquals("https://portal.example/svc/wz", tap(ClassifyServiceFragment.newInstance(Constants.SITE_ID, "u"), 1, 0));
         assertEquals("https://portal.example/svc/gjj", tap(ClassifyServiceFragment.newInstance(Constants.SITE_ID, "u"), 0, 1));
+    }
+
+    @Test
+    public void splashAdShowsServerPictureWithCountdownAndShortcutsArePublished() throws Exception {
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "isFirst", false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The countdown runs only once the ad picture is in; Robolectric's frames advance the clock,
+        // so it has counted down to 0 by the time the looper is idle.
+        TextView countDown = main.findViewById(R.id.tv_count_down);
+        await(() -> countDown.getText().toString().equals("0秒"));
+        assertTrue(((ImageView) main.findViewById(R.id.iv_advertising)).getDrawable() != null);
+
+        ShortcutManager shortcuts = main.getSystemService(ShortcutManager.class);
+        await(() -> shortcuts.getDynamicShortcuts().size() == 2);
+        assertEquals("[付款码, 扫一扫]", shortcuts.getDynamicShortcuts().stream()
+                .map(ShortcutInfo::getShortLabel).map(String::valueOf).sorted().collect(Collectors.toList()).toString());
     }
 }
