@@ -1,6 +1,7 @@
 package com.cymero.cloudjw.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import static com.cymero.cloudjw.StandInSession.await;
 import static com.cymero.cloudjw.StandInSession.logIn;
 
-/** A cashier scans the shown payment code and charges it; the code screen's poll finds the payment and opens the result. */
+/** The code screen shows the card's user and waits while unpaid; a cashier scans the shown payment code and charges it; the code screen's poll finds the payment and opens the result. */
 @RunWith(RobolectricTestRunner.class)
 public class PayMentCodeActivityTest {
 
@@ -52,13 +53,20 @@ public class PayMentCodeActivityTest {
         int[] px = new int[shown.getWidth() * shown.getHeight()];
         shown.getPixels(px, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
         String code = ScanUtil.decode(new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), px), HmsScan.QRCODE_SCAN_TYPE).getOriginalValue();
+        TextView name = a.findViewById(R.id.tv_user_name);
+        await(() -> name.getText().toString().equals("姓名：*里人")); // the card's user, masked
+        for (int i = 0; i < 100; i++) {                             // polls an unpaid code: stays on the code
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertFalse(a.isFinishing());
 
         String cashier = System.getProperty(StandInRedirect.PROPERTY) + "/dzcp/zhst_n/interface/pay/payByEwm?payAmount=12.50&ewm=" + code;
         try (InputStream in = new URL(cashier).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("支付成功"));
         }
-        // the poll asks again a second after each "waiting for payment"
-        await(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return a.isFinishing(); });
+        // the poll asks again a second after each "waiting for payment"; small steps keep the clock short of the code's 60 s refresh
+        await(() -> { ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS); return a.isFinishing(); });
         Intent next = shadowOf(a).getNextStartedActivity();
         screen.pause().stop().destroy();            // as Android does after finish(): no login events reach it later
         PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get();
