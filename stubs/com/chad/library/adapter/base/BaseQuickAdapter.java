@@ -222,9 +222,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreView = loadMoreView;
     }
 
-    /** Keeps the enabled state set by setEnableLoadMore; the row shows once data is present. */
+    /** Turns load-more on, as the library does (also after setEnableLoadMore(false)); the row shows once data is present. */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mRequestLoadMoreListener = listener;
+        mLoadMoreEnable = true;
         mNextLoadEnable = true;
         mLoading = false;
         if (mRecyclerView == null) mRecyclerView = recyclerView;
