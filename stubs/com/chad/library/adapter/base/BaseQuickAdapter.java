@@ -222,7 +222,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreView = loadMoreView;
     }
 
-    /** Turns load-more on, as the library does (also after setEnableLoadMore(false)); the row shows once data is present. */
+    /** Turns load-more on, also after setEnableLoadMore(false): NewsListFragment sets its listener after that and ends its list with loadMoreEnd(); the row shows once data is present. */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mRequestLoadMoreListener = listener;
         mLoadMoreEnable = true;

@@ -174,8 +174,8 @@ public class NewsListFragment extends NewsColumnFragment implements NewsListView
             mAdapter = new MultipleNewsAdapter(new ArrayList<>(),
                     false, false, DensityUtils.getDisplayWidth(getActivity()), this);
             mAdapter.setLoadMoreView(new CustomLoadView());
-            // The adapter's own load-more stays off; paging is driven by the refresh layout's
-            // onLoadmore.
+            // The adapter's own load-more only shows the end row (onLoadMoreRequested is empty);
+            // paging is driven by the refresh layout's onLoadmore.
             mAdapter.setEnableLoadMore(false);
             mAdapter.openLoadAnimation(1);
             mAdapter.bindToRecyclerView(mNewsListRecyclerView);
