@@ -75,7 +75,14 @@ public class ScanUtil {
             Result result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints);
             return new HmsScan(result.getText());
         } catch (ReaderException e) {
-            return null;
+            // zxing's finder misses some codes in a picture that holds only the code (a shown payment
+            // code now and then): those are read as such
+            hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+            try {
+                return new HmsScan(new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints).getText());
+            } catch (ReaderException pureToo) {
+                return null;
+            }
         }
     }
 
