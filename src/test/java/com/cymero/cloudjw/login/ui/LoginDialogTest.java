@@ -49,10 +49,7 @@ public class LoginDialogTest {
         ((EditText) dialog.findViewById(R.id.et_yssj_unify_login_password)).setText(password);
         dialog.findViewById(R.id.ll_sc_secret).performClick();
         dialog.findViewById(R.id.bt_commit).performClick();
-        for (int i = 0; i < 2000 && dialog.isShowing() && ShadowToast.getLatestToast() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        StandInSession.await(() -> !dialog.isShowing() || ShadowToast.getLatestToast() != null);
         ShadowLooper.idleMainLooper();
         return dialog;
     }
