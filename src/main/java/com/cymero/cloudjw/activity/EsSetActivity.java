@@ -135,9 +135,10 @@ public class EsSetActivity extends BaseActivity implements View.OnClickListener,
                     }
                     sw.setChecked(isOpenPush);
                     sw.setThumbColor(ColorStateList.valueOf(getResources().getColor(R.color.white)));
-                    // A new listener is set after setChecked, so binding the row never fires the
-                    // old listener.
+                    // isOpenPush follows each toggle, so setChecked above keeps the switch's state
+                    // and does not fire the previous bind's listener.
                     sw.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                        isOpenPush = isChecked;
                         if (isChecked) {
                             sw.setBackColor(ColorStateList.valueOf(getResources().getColor(R.color.color_blue)));
                             SharedPreferencesUtils.setParam(EsSetActivity.this, "is_message_check", true);
