@@ -487,11 +487,12 @@ public class EsUserDetailActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.es_user_detail_logout:
                 // This dialog drives account deletion through the activity's own
-                // onUserCommit/onUserCancle. It is reused, so the two-step confirmation state in
-                // isConfirm carries across openings.
+                // onUserCommit/onUserCancle. It is reused, so isConfirm is reset here and each
+                // opening starts at the first confirmation step.
                 if (mDialog == null) {
                     mDialog = new SelectDialog(this);
                 }
+                isConfirm = false;
                 mDialog.setLoadingText(getResources().getString(R.string.logout_tip));
                 mDialog.setOnEventListener(this);
                 mDialog.show();
@@ -631,7 +632,8 @@ public class EsUserDetailActivity extends BaseActivity implements View.OnClickLi
             case "请输入昵称":
                 loadingDialog.show();
                 // Only the field being edited is recorded. The other upDate* fields keep earlier
-                // values or stay null, and all of them are written back in upDateUserInfoSuccess.
+                // values or stay null, and the non-null ones are written back in
+                // upDateUserInfoSuccess.
                 upDateName = editTextContent;
                 upDateUserInfoPresenter.upDateUserInfo(
                         userID,
@@ -705,15 +707,15 @@ public class EsUserDetailActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void upDateUserInfoSuccess(String msg) {
-        // This writes back every upDate* field, not just the one that changed. A field never
-        // edited on this screen has a null upDate* value, so setting it replaces the cached value
-        // with null. The later refresh through updataUserInfo is what repopulates the screen.
-        ShareConstantsValue.getInstance().setUsername(upDateName);
-        ShareConstantsValue.getInstance().getmUserInfoModel().getData().getUser().setCardid(upDateCardId);
-        ShareConstantsValue.getInstance().getmUserInfoModel().getData().getUser().setSex(upDateSex);
-        ShareConstantsValue.getInstance().getmUserInfoModel().getData().getUser().setBirthday(upDateBirth);
-        ShareConstantsValue.getInstance().getmUserInfoModel().getData().getUser().setEducation(upDateEducation);
-        ShareConstantsValue.getInstance().getmUserInfoModel().getData().getUser().setAddress(upDateAddress);
+        // This writes back every upDate* field that has a value, not just the one that changed. A
+        // field never edited on this screen has a null upDate* value and leaves the cached value
+        // as it is. The later refresh through updataUserInfo is what repopulates the screen.
+        if (upDateName != null) ShareConstantsValue.getInstance().setUsername(upDateName);
+        if (upDateCardId != null) ShareConstantsValue.getInstance().getmUserInfoModel().getData().getUser().setCardid(upDateCardId);
+        if (upDateSex != null) ShareConstantsValue.getInstance().getmUserInfoModel().getData().getUser().setSex(upDateSex);
+        if (upDateBirth != null) ShareConstantsValue.getInstance().getmUserInfoModel().getData().getUser().setBirthday(upDateBirth);
+        if (upDateEducation != null) ShareConstantsValue.getInstance().getmUserInfoModel().getData().getUser().setEducation(upDateEducation);
+        if (upDateAddress != null) ShareConstantsValue.getInstance().getmUserInfoModel().getData().getUser().setAddress(upDateAddress);
         ShareConstantsValue.getInstance().updataUserInfo(this, new ShareConstantsValue.OnUserInfoListener() {
             @Override
             public void updataSuccess() {
