@@ -165,9 +165,11 @@ class FaceCollectActivity : BaseActivity(), View.OnClickListener, MLLivenessCapt
                     }
                 }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { file ->
+                    .subscribe({ file ->
                         mPresenter?.uploadFace(file, token!!)
-                    }
+                    }, { e ->
+                        e.printStackTrace()
+                    })
             } catch (e: Exception) {
                 e.printStackTrace()
             }
