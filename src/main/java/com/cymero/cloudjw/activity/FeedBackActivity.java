@@ -193,10 +193,10 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                         if (main.getRootView().getHeight() - rect.bottom > mainInvisibleHeight / 4) {
                             int[] location = new int[2];
                             scroll.getLocationInWindow(location);
-                            // Distance the button's bottom edge sits below the visible area;
+                            // Distance the button's unscrolled bottom edge sits below the visible area;
                             // scrolling main by this brings the button to the frame's bottom edge,
                             // e.g. button bottom 1400 with rect.bottom 1200 scrolls by 200.
-                            int srollHeight = (location[1] + scroll.getHeight()) - rect.bottom;
+                            int srollHeight = (location[1] + main.getScrollY() + scroll.getHeight()) - rect.bottom;
                             main.scrollTo(0, srollHeight);
                         } else {
                             // Reset when the keyboard closes so the form returns to its normal
