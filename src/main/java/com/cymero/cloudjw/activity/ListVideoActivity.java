@@ -53,6 +53,7 @@ import xyz.doikki.videoplayer.util.L;
  */
 public class ListVideoActivity extends BaseActivity implements OnViewPagerListener, VideoUpsView, BaseQuickAdapter.RequestLoadMoreListener {
     private final static String VIDEO_DATA = "video_data";
+    private final static String TAKE_OBJECT = "take_object";
 
     private VideoView mVideoView;
     private RecyclerView mRvVideos;
@@ -71,18 +72,18 @@ public class ListVideoActivity extends BaseActivity implements OnViewPagerListen
     private TikTokController mController;
 
     /**
-     * Records the launching context in a static field, and postLoadMore later uses its class's
-     * simple name as the event target. That field keeps that context reachable after it finishes.
+     * Passes the launching context's class simple name in the intent, and postLoadMore later uses
+     * it as the event target.
      */
     public static void start(Context context, VideoComponentBean bean) {
         Intent intent = new Intent(context, ListVideoActivity.class);
         intent.putExtra(VIDEO_DATA, bean);
+        intent.putExtra(TAKE_OBJECT, context.getClass().getSimpleName());
         context.startActivity(intent);
-        tagContext = context;
     }
 
     private int mCurPos = 0;
-    private static Context tagContext;
+    private String mTakeObject;
     private int mSelectPosition;
 
 
@@ -188,6 +189,7 @@ public class ListVideoActivity extends BaseActivity implements OnViewPagerListen
 
         }
 
+        mTakeObject = getIntent().getStringExtra(TAKE_OBJECT);
         if (mListVideoBean != null) {
             mSelectPosition = mListVideoBean.getSelectPosition();
         }
@@ -479,7 +481,7 @@ public class ListVideoActivity extends BaseActivity implements OnViewPagerListen
 
         VideoEventMessage message = new VideoEventMessage();
         message.setCallBack(mListVideoBean.getCallback());
-        message.setTakeObject(tagContext.getClass().getSimpleName());
+        message.setTakeObject(mTakeObject);
         // 1: load-more event
         message.setEventType(1);
 
