@@ -169,6 +169,7 @@ public class LiveListActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void loadLiveListFail(String msg) {
         Toasty.info(this,msg).show();
+        mAdapter.loadMoreFail();
     }
 
     @Override
