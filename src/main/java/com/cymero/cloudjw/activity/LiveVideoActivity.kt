@@ -224,13 +224,14 @@ class LiveVideoActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(p0: View?) {
         when(p0?.id) {
             R.id.tv_common_title_more -> {
-                val curId = columnAdapter.data[selectPosition].id
+                if (!::columnAdapter.isInitialized) return
+                val curBean = columnAdapter.data.getOrNull(selectPosition) ?: return
+                val curId = curBean.id
                 val shareUrl = "https://img.tvstation.example/app_dszb/index.html#/home?siteId=$curId"
                 val shareImg = "https://img.tvstation.example/app_xf_dszb/public/images/$curId.jpg"
-                if (mShareDialog == null) {
-                    mShareDialog = ShareDialog(this, shareUrl, videoTitle, shareImg)
-                    mShareDialog?.setDescribe(columnAdapter.data[selectPosition].name)
-                }
+                mShareDialog?.dismiss()
+                mShareDialog = ShareDialog(this, shareUrl, videoTitle, shareImg)
+                mShareDialog?.setDescribe(curBean.name)
                 mShareDialog?.show()
             }
         }
