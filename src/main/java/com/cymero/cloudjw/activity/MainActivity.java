@@ -713,7 +713,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!fragments.isEmpty() && fragments.get(position) instanceof NewsFragment
+        if (position < fragments.size() && fragments.get(position) instanceof NewsFragment
                 && mHomeViewPager.getCurrentItem() == position) {
 
             if (mNewsPageStatus == 0) {
