@@ -278,6 +278,10 @@ public class MapActivity extends BaseActivity implements
         // An empty result falls back to reverse geocoding the pin position, which fills the header
         // and starts a search by place name.
         if(poiResult.getPois().isEmpty()){
+            if (mapListAdapter != null) {
+                mapListAdapter.setNewData(new ArrayList<PoiItem>());
+            }
+            commitPosition = 0;
             geoCoderSearch();
             return;
         }
@@ -291,6 +295,7 @@ public class MapActivity extends BaseActivity implements
         }else{
             mapListAdapter.setNewData(poiResult.getPois());
         }
+        commitPosition = 0;
         mapListAdapter.setSelectedPosition(0);
     }
 
@@ -373,11 +378,11 @@ public class MapActivity extends BaseActivity implements
         switch (view.getId()){
             case R.id.tv_common_title_other:
                 //确认
-                if (mapListAdapter == null) {
+                if (mapListAdapter == null || mapListAdapter.getData().isEmpty()) {
                     break;
                 }
-                // commitPosition indexes the current adapter data. It is only changed by a row
-                // tap, and new results do not change it.
+                // commitPosition indexes the current adapter data. It is changed by a row tap
+                // and reset to 0 by each new result.
                 PoiItem poiItem = mapListAdapter.getData().get(commitPosition);
                 // The returned address is province, city and snippet joined with no separator.
                 String address = poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getSnippet();
