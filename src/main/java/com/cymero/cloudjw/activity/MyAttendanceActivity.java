@@ -234,7 +234,10 @@ public class MyAttendanceActivity extends BaseActivity implements TimePickerDial
             orgIdList.add(orgListDatas.get(i).getOrgId());
         }
         orgSelectDialog = new OrgSelectDialog(this, orgList, itemClickListener);
-        // An empty org list throws here at index 0.
+        // An empty org list leaves nothing to select or load.
+        if (orgList.isEmpty()) {
+            return;
+        }
         spinner_tv.setText(orgList.get(0));
         String orgId = orgIdList.get(0);
         currentOrg = orgId;
@@ -251,11 +254,13 @@ public class MyAttendanceActivity extends BaseActivity implements TimePickerDial
     @Override
     public void getRealAttendanceSuccess(AttendanceBean msg) {
         loadingDialog.dismiss();
-        myattendanceBean = msg;
+        if (msg.isSuccess()) {
+            myattendanceBean = msg;
+        }
         // Cleared before the success check, so a failed response leaves numList empty and the old
         // adapter in place.
         numList.clear();
-        if(myattendanceBean.isSuccess()) {
+        if(msg.isSuccess()) {
 
             int cqsize = myattendanceBean.getData().getStatisticsVo().getStatisticsItem().getCq().size();
             Log.e("数据", "" + cqsize);
