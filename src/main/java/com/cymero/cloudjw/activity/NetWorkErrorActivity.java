@@ -27,6 +27,7 @@ public class NetWorkErrorActivity extends BaseActivity implements View.OnClickLi
      */
     private boolean isActive = false;
     private boolean isConnect;
+    private ConnectionStateMonitor connectionStateMonitor;
 
     @Override
     protected int getLayoutView() {
@@ -41,9 +42,8 @@ public class NetWorkErrorActivity extends BaseActivity implements View.OnClickLi
         findViewById(R.id.tv_network_commit).setOnClickListener(this);
         ((ImageView) findViewById(R.id.iv_network_status)).setImageResource(R.drawable.icon_network_error);
         ((TextView) findViewById(R.id.tv_dialog_title_text)).setText("检测当前无网络，请设置网络连接");
-        ConnectionStateMonitor connectionStateMonitor = new ConnectionStateMonitor();
-        // Listens for cellular or Wi-Fi networks. The callback is never unregistered, so it can
-        // still call start() after this activity finishes.
+        connectionStateMonitor = new ConnectionStateMonitor();
+        // Listens for cellular or Wi-Fi networks. The callback is unregistered in onDestroy.
         connectionStateMonitor.enable(this);
     }
 
@@ -71,6 +71,11 @@ public class NetWorkErrorActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
+        if (connectionStateMonitor != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            connectivityManager.unregisterNetworkCallback(connectionStateMonitor);
+            connectionStateMonitor = null;
+        }
         super.onDestroy();
     }
 
