@@ -221,7 +221,7 @@ class PayMentCodeActivity : BaseActivity(), View.OnClickListener, PayMentView, B
      */
     private fun checkIntent(): Boolean {
         try {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && intent.data == null) {
                 return true
             }
 
