@@ -303,9 +303,12 @@ public class SearchActivity extends BaseActivity implements SoftKeyboardStateHel
             multipleNewsAdapter.loadMoreComplete();
         }
         mLoadingDialog.dismiss();
-        // On failure the screen returns to the history grid, with the matching grid manager.
-        mResultRecylerView.setAdapter(searchAdapter);
-        mResultRecylerView.setLayoutManager(manager);
+        // When no results are shown, a failure returns the screen to the history grid, with the
+        // matching grid manager.
+        if (mResultRecylerView.getAdapter() != multipleNewsAdapter || multipleNewsAdapter.getData().isEmpty()) {
+            mResultRecylerView.setAdapter(searchAdapter);
+            mResultRecylerView.setLayoutManager(manager);
+        }
     }
 
     @Override
