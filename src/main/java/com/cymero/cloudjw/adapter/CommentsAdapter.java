@@ -15,11 +15,14 @@ import com.cymero.cloudjw.utils.constants.Constants;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class CommentsAdapter extends BaseQuickAdapter<CommentsListModel.CommentsModel.CommentListBean, BaseViewHolder> {
 
     private final CommentsRecordPresenter mPrensenter;
+    private final Set<String> mLikedIds = new HashSet<>();
 
     /**
      * The list is raw-typed and must hold CommentListBean items or convert fails with a cast
@@ -60,6 +63,7 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsListModel.Comments
         mItemTime.setText(item.getTime());
 
         //点赞
+        mItemGiveLike.setSelected(mLikedIds.contains(item.getCommentId() + ""));
         mItemGiveLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,8 +71,9 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsListModel.Comments
                 // later taps do nothing.
                 if (!mItemGiveLike.isSelected()) {
                     mItemGiveLike.setSelected(true);
-                    // The selected state lives only on the view, not on the item, so a recycled
-                    // row may show another comment's like state.
+                    mLikedIds.add(item.getCommentId() + "");
+                    // Liked comment ids are kept in the adapter so a recycled row shows its own
+                    // comment's like state.
                     mPrensenter.giveLikeComment(item.getCommentId() + "");
                 }
             }
