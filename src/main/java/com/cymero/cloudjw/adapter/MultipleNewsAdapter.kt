@@ -468,7 +468,7 @@ class MultipleNewsAdapter @JvmOverloads constructor(data: List<ListBean>?, priva
                         var margin = DensityUtils.dp2px(mContext, 10f)
                         params.setMargins(margin, margin, margin, margin)
                         val drawable = GradientDrawable()
-                        if (item.getThemeBgColor() != null) {
+                        if (!item.getThemeBgColor().isNullOrEmpty()) {
                             drawable.setColor(Color.parseColor(item.getThemeBgColor()))
                         }
 
@@ -744,9 +744,9 @@ class MultipleNewsAdapter @JvmOverloads constructor(data: List<ListBean>?, priva
                     recyclerView.setPadding(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics).toInt(), 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics).toInt(), 0)
                     recyclerView.setBackgroundResource(R.drawable.bg_dialog)
 
-                    // Unlike the other special rows, this one adds a divider on every bind without
-                    // checking the existing count.
-                    recyclerView.addItemDecoration(MultiItemDivider(mContext, item.subjectList.size))
+                    // Like the other special rows, the divider is added only when none exists.
+                    if (recyclerView.itemDecorationCount <= 0)
+                        recyclerView.addItemDecoration(MultiItemDivider(mContext, item.subjectList.size))
                     // Nested instance with default flags: not search, not collect, display width
                     // 0.
                     val newsAdapter = MultipleNewsAdapter(item.subjectList)
@@ -847,9 +847,8 @@ class MultipleNewsAdapter @JvmOverloads constructor(data: List<ListBean>?, priva
     private fun setImageSpecial(helper: BaseViewHolder, item: ListBean, i: Int) {
         val specialImgRecyclerView = helper.getView<RecyclerView>(R.id.item_new_special_content)
         specialImgRecyclerView.layoutManager = GridLayoutManager(mContext, i)
-        // subList(0, i) needs at least i subjects. With fewer, it throws, and convert's catch
-        // leaves the grid unbound.
-        val gridLayoutA = SpecialImageAdapter(R.layout.item_image_special_child, item.subjectList.subList(0, i))
+        // subList takes at most i subjects, so a shorter list shows all of its subjects.
+        val gridLayoutA = SpecialImageAdapter(R.layout.item_image_special_child, item.subjectList.subList(0, minOf(i, item.subjectList.size)))
         gridLayoutA.setOnItemClickListener { adapter, view, position -> StaticMethod.dealPageJump(mContext, item.subjectList[position]) }
         specialImgRecyclerView.adapter = gridLayoutA
     }
@@ -1349,17 +1348,20 @@ class MultipleNewsAdapter @JvmOverloads constructor(data: List<ListBean>?, priva
         // left it.
         layoutManager.scrollToPosition(item.listPositon)
         //记录滑动位置，复用时恢复
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        (recyclerView.getTag(R.id.item_news_recyclerview) as? RecyclerView.OnScrollListener)?.let { recyclerView.removeOnScrollListener(it) }
+        val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // When scrolling settles, this saves the first child's adapter position into
-                // item.listPositon, which the next bind reads. The listener is added on every
-                // bind.
+                // item.listPositon, which the next bind reads. The previous bind's listener is
+                // removed first.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.childCount > 0) {
                     item.listPositon = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0))
                 }
             }
-        })
+        }
+        recyclerView.addOnScrollListener(scrollListener)
+        recyclerView.setTag(R.id.item_news_recyclerview, scrollListener)
     }
 
 
