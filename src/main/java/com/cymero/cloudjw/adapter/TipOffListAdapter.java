@@ -76,8 +76,8 @@ public class TipOffListAdapter extends BaseQuickAdapter<TipOffListModel.TipOffLi
     private void setTipOffType(BaseViewHolder helper, String status) {
         TextView status1 = helper.getView(R.id.item_tip_off_status);
         // Casting the background assumes the status layout uses a shape drawable; stroke changes
-        // apply to that shared drawable instance.
-        GradientDrawable drawable1 = (GradientDrawable) status1.getBackground();
+        // apply to this view's own mutated drawable instance.
+        GradientDrawable drawable1 = (GradientDrawable) status1.getBackground().mutate();
         switch (status) {
             case "0":
                 drawable1.setStroke(1, ContextCompat.getColor(mContext, R.color.color_tip_off_type_checked));
