@@ -390,7 +390,6 @@ public abstract class BaseActivity extends AppCompatActivity implements OffLineD
             //    发送事件
             EventBus.getDefault().post(refreshDataEvent);
         }
-        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
