@@ -37,12 +37,16 @@ class BasicWebChromeClient(private val context: BaseActivity, private val onTitl
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     upLoadAudio(result)
+                } else {
+                    mValueCallBack?.onReceiveValue(null)
                 }
             }
             launcherFile = context.registerForActivityResult(ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     uploadFile(result)
+                } else {
+                    mValueCallBack?.onReceiveValue(null)
                 }
             }
         }
@@ -55,6 +59,8 @@ class BasicWebChromeClient(private val context: BaseActivity, private val onTitl
                 val uri = Uri.fromFile(File(newVos[0].path))
                 mValueCallBack!!.onReceiveValue(arrayOf(uri))
             }
+        } else {
+            mValueCallBack?.onReceiveValue(null)
         }
     }
 
@@ -66,6 +72,8 @@ class BasicWebChromeClient(private val context: BaseActivity, private val onTitl
                 val uri = Uri.fromFile(File(newVos[0].path))
                 mValueCallBack!!.onReceiveValue(arrayOf(uri))
             }
+        } else {
+            mValueCallBack?.onReceiveValue(null)
         }
     }
 
