@@ -129,10 +129,12 @@ class BasicWebViewClient(private val mWebHelper: WebHelper, private val context:
                 if (ShareConstantsValue.getInstance().getIsLogin()) {
                     webPresenter.getAccessToken()
                 } else {
-                    context.getThirdDialog().show()
-                    context.getThirdDialog().setDialogDismissListener {
-                        if (!ShareConstantsValue.getInstance().getIsLogin()) {
-                            isGdyLogin = false
+                    context.runOnUiThread {
+                        context.getThirdDialog().show()
+                        context.getThirdDialog().setDialogDismissListener {
+                            if (!ShareConstantsValue.getInstance().getIsLogin()) {
+                                isGdyLogin = false
+                            }
                         }
                     }
                 }
