@@ -68,7 +68,7 @@ class NativeSupportJs(
     private val locationModel = LocationModel()
     private var mLocationListener: CloudJsInterFace.LocationListener? = null
     private var launcher: ActivityResultLauncher<Intent>? = null
-    private var mGoldfinger: Goldfinger? = null
+    private var mGoldfinger: Goldfinger? = Goldfinger.Builder(mContext).build()
 
     @JavascriptInterface
     fun bdInterFaceMethod(dataJson: String, flag: Int): String {
@@ -509,7 +509,11 @@ class NativeSupportJs(
             params,
             object : Goldfinger.Callback {
                 override fun onResult(result: Goldfinger.Result) {
-                    backData(100027, callBackMethodName, true, 200, "验证成功")
+                    if (result.type() == Goldfinger.Type.SUCCESS) {
+                        backData(100027, callBackMethodName, true, 200, "验证成功")
+                    } else if (result.type() == Goldfinger.Type.ERROR) {
+                        backData(100027, callBackMethodName, true, -1, "验证失败")
+                    }
                 }
 
                 override fun onError(e: Exception) {
