@@ -205,8 +205,9 @@ public class FindPasswordActivity extends LoginBaseActivity implements FindPassw
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (mActivity != null) {
-                mActivity.get().upDataSendCode(msg);
+            FindPasswordActivity activity = mActivity.get();
+            if (activity != null) {
+                activity.upDataSendCode(msg);
             }
         }
     }
