@@ -21,9 +21,10 @@ public class HotspotModel extends BaseModel<List<HotspotModel.HotspotBean>> {
 
         @Override
         public boolean equals(Object obj) {
-            // Matches by title alone; a null hotspotTitle or a non-HotspotBean argument throws
-            // here.
-            if (hotspotTitle.equals(((HotspotBean)obj).getHotspotTitle())){
+            // Matches by title alone; a null hotspotTitle or a non-HotspotBean argument falls
+            // back to identity.
+            if (obj instanceof HotspotBean && hotspotTitle != null
+                    && hotspotTitle.equals(((HotspotBean)obj).getHotspotTitle())){
                 return true;
             }
             return super.equals(obj);
