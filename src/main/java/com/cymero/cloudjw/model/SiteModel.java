@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 public class SiteModel implements RequestUtils.RequestCallBack<BaseModel> {
     /**
-     * Set to null by onDestroy; a reply that arrives later will throw.
+     * Set to null by onDestroy; a success reply that arrives later is ignored.
      */
     private ChangSiteContract.IChangeSitePresenter mSitePresenter;
 
@@ -32,7 +32,9 @@ public class SiteModel implements RequestUtils.RequestCallBack<BaseModel> {
 
     @Override
     public void onSuccess(BaseModel data, int requestCode) {
-        mSitePresenter.loadAllSiteSuccess(data ,  requestCode);
+        if (mSitePresenter != null) {
+            mSitePresenter.loadAllSiteSuccess(data ,  requestCode);
+        }
     }
 
     @Override
