@@ -54,6 +54,9 @@ public class FindPasswordPresenter implements BasePresenter, RequestUtils.CallBa
     @Override
     public void success(String content, int requestCode) {
         Logger.d(content);
+        if (passwordView == null) {
+            return;
+        }
         switch (requestCode) {
             case 0:
                 passwordView.getVerifySuccess(content);
@@ -81,6 +84,9 @@ public class FindPasswordPresenter implements BasePresenter, RequestUtils.CallBa
     @Override
     public void fail(String msg, int requestCode) {
         Logger.d(msg);
+        if (passwordView == null) {
+            return;
+        }
         switch (requestCode) {
             case 0:
                 passwordView.getVeriFyCodeFail(REQUEST_FAIL_TIP);
