@@ -50,7 +50,9 @@ public class AboutUsPresenter implements BasePresenter, RequestUtils.RequestCall
             AboutUsModel aboutUsModel = (AboutUsModel)object;
             // The result is cast straight to AboutUsModel, matching the class passed to the
             // request.
-            aboutUsView.LoadInfoSuccess(aboutUsModel);
+            if (aboutUsView != null) {
+                aboutUsView.LoadInfoSuccess(aboutUsModel);
+            }
         }
     }
 
