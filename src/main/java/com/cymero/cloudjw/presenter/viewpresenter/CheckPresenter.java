@@ -56,6 +56,9 @@ public class CheckPresenter implements BasePresenter, RequestUtils.CallBack {
     @Override
     public void success(String result, int tag) {
         Log.e("验证手机号", result);
+        if (checkPhoneView == null) {
+            return;
+        }
         if (tag == 0) {
 
             CheckBean checkBean = JSON.parseObject(result, CheckBean.class);
@@ -90,6 +93,9 @@ public class CheckPresenter implements BasePresenter, RequestUtils.CallBack {
 
     @Override
     public void fail(String result, int tag) {
+        if (checkPhoneView == null) {
+            return;
+        }
         // Both branches show the same timeout message, so every failure reads as a timeout to the
         // user.
         if (result.contains("timed out")) {
