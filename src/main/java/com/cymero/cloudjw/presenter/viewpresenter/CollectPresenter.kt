@@ -36,7 +36,7 @@ class CollectPresenter(mCollectView: CollectView?, mContext: Context?) : BasePre
     }
 
     /**
-     * After this, any reply still in flight reaches a null view through the !! calls in onSuccess
+     * After this, any reply still in flight finds a null view and is ignored in onSuccess
      * and onError.
      */
     override fun onDestory() {
@@ -100,9 +100,9 @@ class CollectPresenter(mCollectView: CollectView?, mContext: Context?) : BasePre
                 // Flag 0 parses the raw string, so sendRequest delivers unparsed JSON.
                 val model = JSON.parseObject(`object`.toString(), BaseModel::class.java)
                 if (model.isSuccess) {
-                    mCollectView!!.collectionSuccess(model.msg)
+                    mCollectView?.collectionSuccess(model.msg)
                 } else {
-                    mCollectView!!.collectionFail(model.msg)
+                    mCollectView?.collectionFail(model.msg)
                 }
             }
 
@@ -110,9 +110,9 @@ class CollectPresenter(mCollectView: CollectView?, mContext: Context?) : BasePre
                 val collectModel = JSON.parseObject(`object`.toString(), IsCollectModel::class.java)
                 // A failed request and a "not collected" result both go to checkIsCollectFail.
                 if (collectModel.isSuccess && collectModel.data.isCollect) {
-                    mCollectView!!.checkIsCollect("已收藏")
+                    mCollectView?.checkIsCollect("已收藏")
                 } else {
-                    mCollectView!!.checkIsCollectFail("未收藏")
+                    mCollectView?.checkIsCollectFail("未收藏")
                 }
             }
             2 -> {
@@ -120,9 +120,9 @@ class CollectPresenter(mCollectView: CollectView?, mContext: Context?) : BasePre
                 // arrives already parsed and is cast rather than parsed.
                 val model = `object` as CommentCountModel
                 if (model.isSuccess) {
-                    mCollectView!!.syncCommentCountSuccess(model.data.count)
+                    mCollectView?.syncCommentCountSuccess(model.data.count)
                 } else {
-                    mCollectView!!.syncCommentCountFail(model.msg)
+                    mCollectView?.syncCommentCountFail(model.msg)
                 }
             }
 
@@ -135,9 +135,9 @@ class CollectPresenter(mCollectView: CollectView?, mContext: Context?) : BasePre
         when (flag) {
             // Any network error on adding a collect is shown as the same fixed message, and msg is
             // dropped.
-            0 -> mCollectView!!.collectionFail("请检查网络")
-            1 -> mCollectView!!.checkIsCollectFail("未收藏")
-            2 -> mCollectView!!.syncCommentCountFail(msg)
+            0 -> mCollectView?.collectionFail("请检查网络")
+            1 -> mCollectView?.checkIsCollectFail("未收藏")
+            2 -> mCollectView?.syncCommentCountFail(msg)
             else -> {
             }
         }
