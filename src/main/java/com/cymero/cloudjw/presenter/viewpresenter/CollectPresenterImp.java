@@ -78,6 +78,9 @@ public class CollectPresenterImp implements ICollectListPresenter, CollectListMo
     @Override
     public void onLoadFail(String msg) {
         // Load failures are reported to the view through deleteFail.
+        if (pageNo > 1) {
+            pageNo -= 1;
+        }
         mCollectListView.deleteFail(msg);
     }
 
