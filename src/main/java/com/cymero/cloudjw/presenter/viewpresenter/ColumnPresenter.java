@@ -105,7 +105,9 @@ public class ColumnPresenter implements ColumnManagerContract.IColumnManagerPres
         // appended to, so a second call adds the same columns again.
         list.removeAll(selectedColumn);
         moreColumn.addAll(list);
-        mManagerView.loadMoreColumn(moreColumn);
+        if (mManagerView != null) {
+            mManagerView.loadMoreColumn(moreColumn);
+        }
     }
 
     @Override
