@@ -46,7 +46,9 @@ public class CommProblemPresenter implements BasePresenter, RequestUtils.Request
         CommProblemModel model = (CommProblemModel)object;
         // The model's message is logged before the view is updated.
         Log.e("常见问题",model.getMsg());
-        commProblemView.laodCommProblemSuccess(model);
+        if (commProblemView != null) {
+            commProblemView.laodCommProblemSuccess(model);
+        }
     }
 
     @Override
