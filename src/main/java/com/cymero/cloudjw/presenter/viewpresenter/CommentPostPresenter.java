@@ -55,7 +55,7 @@ public class CommentPostPresenter implements BasePresenter, RequestUtils.Request
 
     @Override
     public void onSuccess(Object data, int type) {
-        if(0==type){
+        if(0==type && postView != null){
             BaseModel baseModel=      JSON.parseObject((String) data,BaseModel.class);
             if(baseModel.isSuccess()){
                 postView.postCommentSuccess(baseModel.msg);
@@ -69,6 +69,8 @@ public class CommentPostPresenter implements BasePresenter, RequestUtils.Request
     @Override
     public void onError(String message, int type) {
         Log.e("Comment",message);
-        postView.postCommentFail(message);
+        if (postView != null) {
+            postView.postCommentFail(message);
+        }
     }
 }
