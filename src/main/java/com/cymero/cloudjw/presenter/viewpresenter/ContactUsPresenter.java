@@ -39,11 +39,15 @@ public class ContactUsPresenter implements BasePresenter,RequestUtils.RequestCal
 
     @Override
     public void onSuccess(Object data, int type) {
-        contactUsView.laodContactUsSuccess((ContactUsModel) data);
+        if (contactUsView != null) {
+            contactUsView.laodContactUsSuccess((ContactUsModel) data);
+        }
     }
 
     @Override
     public void onError(String message, int type) {
-        contactUsView.laodContactUsFail(message);
+        if (contactUsView != null) {
+            contactUsView.laodContactUsFail(message);
+        }
     }
 }
