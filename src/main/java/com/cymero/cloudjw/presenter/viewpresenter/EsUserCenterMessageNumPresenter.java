@@ -41,7 +41,7 @@ public class EsUserCenterMessageNumPresenter implements BasePresenter,RequestUti
 
     @Override
     public void onSuccess(Object data, int type) {
-        if (type == 1) {
+        if (type == 1 && esUserCenterMessageView != null) {
             esUserCenterMessageView.LoadEsCenterMessageNumSuccess(data.toString());
         }
     }
