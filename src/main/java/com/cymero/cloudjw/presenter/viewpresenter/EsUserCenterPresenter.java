@@ -59,6 +59,7 @@ public class EsUserCenterPresenter implements BasePresenter, RequestUtils.Reques
 
     @Override
     public void onSuccess(Object data, int type) {
+        if (esUserCenterView == null) return;
         switch (type) {
             case 0:
                 esUserCenterView.loadUserCenterItemSuccess((EsUserCenterItemModel) data);
