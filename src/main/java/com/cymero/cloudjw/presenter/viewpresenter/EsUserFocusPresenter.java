@@ -61,6 +61,9 @@ public class EsUserFocusPresenter implements RequestUtils.RequestCallBack, BaseP
 
     @Override
     public void onSuccess(Object data, int type) {
+        if (esUserFocusView == null) {
+            return;
+        }
         switch (type) {
             case 0:
                 esUserFocusView.loadUserFocusSuccess((EsUserFocusModel) data);
