@@ -206,6 +206,11 @@ class FaceCollectActivity : BaseActivity(), View.OnClickListener, MLLivenessCapt
         }
     }
 
+    override fun onDestroy() {
+        mPresenter?.onDestory()
+        super.onDestroy()
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onFaceStatus(status: Int, msg: String) {
         // Status drives whether the upload buttons show: -2, -1 and 2 allow a new upload, while 0

@@ -19,6 +19,8 @@ import java.util.concurrent.ThreadLocalRandom
  * including earlier ones with requests in flight.
  */
 class FaceCollectPresenter private constructor() : BasePresenter {
+    private val boundView: FaceCollectView? = mView
+
     companion object {
         private var mView: FaceCollectView? = null
 
@@ -35,7 +37,7 @@ class FaceCollectPresenter private constructor() : BasePresenter {
 
 
     override fun onDestory() {
-
+        if (mView === boundView) mView = null
     }
 
     fun uploadFace(file: File, token:String) {
