@@ -81,6 +81,9 @@ public class GalleryPresenter implements BasePresenter, RequestUtils.RequestCall
 
     @Override
     public void onSuccess(Object data, int type) {
+        if (mGalleryView == null) {
+            return;
+        }
         switch (type) {
             case 0:
                 mGalleryView.loadSuccessGalleryData((GalleryContentModel) data);
@@ -99,6 +102,9 @@ public class GalleryPresenter implements BasePresenter, RequestUtils.RequestCall
 
     @Override
     public void onError(String message, int type) {
+        if (mGalleryView == null) {
+            return;
+        }
         switch (type) {
             case 0:
                 mGalleryView.loadFailGalleryData("请检查网络");
