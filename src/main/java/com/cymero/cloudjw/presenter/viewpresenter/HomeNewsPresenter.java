@@ -185,13 +185,17 @@ public class HomeNewsPresenter implements BasePresenter, RequestUtils.RequestCal
                     BannerBean response = JSON.parseObject(json, BannerBean.class);
                     initBannerData(response);
                 } catch (Exception e) {
-                    //数据异常，重新从服务器获取
-                    loadBanner(menuId);
+                    //数据异常，提示加载失败
+                    newsView.loadBannerFail(e.getMessage());
                 }
                 break;
             case 1:
-                DefaultServiceModel serviceModel = JSON.parseObject(json, DefaultServiceModel.class);
-                newsView.loadSerivceSuccess(serviceModel);
+                try {
+                    DefaultServiceModel serviceModel = JSON.parseObject(json, DefaultServiceModel.class);
+                    newsView.loadSerivceSuccess(serviceModel);
+                } catch (Exception e) {
+                    newsView.loadSerivceFail(e.getMessage());
+                }
                 break;
         }
     }
