@@ -69,6 +69,9 @@ public class HotOffcialPresenter implements BasePresenter, CacheRequest.CacheReq
 
     @Override
     public void onSuccess(RecomentOffcialModel response, int requestType, boolean isFirstPage) {
+        if (mView == null) {
+            return;
+        }
         switch (requestType) {
             case 1:
                 if (response.isSuccess()) {
@@ -83,6 +86,9 @@ public class HotOffcialPresenter implements BasePresenter, CacheRequest.CacheReq
     @Override
     public void onError(String message, int requestType) {
         Logger.t("错误").d(message);
+        if (mView == null) {
+            return;
+        }
         mView.loadHotOffcialNewsFail(message);
     }
 }
