@@ -111,27 +111,25 @@ class LiveListPresenter : LiveListContract.Presenter, RequestUtils.RequestCallBa
                 val result = JSON.parseObject(s, LiveStatusBean::class.java)
                 run {
                     if (result.body != null && !result.body.isEmpty()) {
-                        // With two or more items the reply is read as an array, otherwise as a
-                        // single object; status is matched by index and applied only when the ids
-                        // agree.
-                        if (mData.size > 1) {
+                        // With two or more ids sent the reply is read as an array, otherwise as a
+                        // single object; each status is applied to the item whose liveId agrees.
+                        val sent = mData.filter { it.liveId == null || it.liveId.toInt() != 0 }
+                        if (sent.size > 1) {
                             for (i in 0 until result.body.size) {
-                                // Indexes mData by position in the status body, which throws if
-                                // the body has more entries than mData.
-                                val id = mData[i].id
+                                // Finds the item in mData whose liveId matches the status entry.
                                 val bodyBean = result.body[i] as LiveStatusBean.BodyBean
                                 val id1 = bodyBean.id
-                                if (id != null) {
-                                    if (id.toInt() == id1) {
-                                        mData[i].liveStatus = (result.body[i] as LiveStatusBean.BodyBean).status.toString() + ""
-                                        mData[i].link = (result.body[i] as LiveStatusBean.BodyBean).liveLink
-                                    }
+                                val item = mData.firstOrNull { it.liveId != null && it.liveId.toInt() == id1 }
+                                if (item != null) {
+                                    item.liveStatus = bodyBean.status.toString() + ""
+                                    item.link = bodyBean.liveLink
                                 }
                             }
                         } else {
                             val resultBodyBean = JSON.parseObject(s, LiveBean::class.java)
-                            mData[0].liveStatus = resultBodyBean.body.status.toString() + ""
-                            mData[0].link = resultBodyBean.body.liveLink
+                            val target = sent.firstOrNull() ?: mData[0]
+                            target.liveStatus = resultBodyBean.body.status.toString() + ""
+                            target.link = resultBodyBean.body.liveLink
                         }
                     }
                 }
