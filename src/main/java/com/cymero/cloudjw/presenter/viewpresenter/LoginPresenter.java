@@ -71,6 +71,9 @@ public class LoginPresenter implements BasePresenter, RequestUtils.CallBack {
     public void success(String json, int requestType) {
         // the response body carries the user's session data, so it is not logged
         Log.e("验证手机号", "requestType=" + requestType);
+        if (loginView == null) {
+            return;
+        }
         LoginModel loginModel;
         try {
             loginModel = JSON.parseObject(json, LoginModel.class);
@@ -101,7 +104,11 @@ public class LoginPresenter implements BasePresenter, RequestUtils.CallBack {
     @Override
     public void fail(String json, int requestType) {
         Log.e("验证手机号",json);
+        if (loginView == null) {
+            return;
+        }
         switch (requestType) {
+            case 0:
             case 1:
                 loginView.loginFail(json);
                 break;
