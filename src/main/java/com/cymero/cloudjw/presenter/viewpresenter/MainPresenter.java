@@ -203,7 +203,7 @@ public class MainPresenter implements BasePresenter, RequestUtils.RequestCallBac
                     public void onSuccess(Response<String> response) {
                         String data = response.body();
                         FileOperationUtils.writeData(data, "splashData" + Constants.SITE_ID, Constants.FILE_ROOT);
-                        if (!isUsePageCache) {
+                        if (!isUsePageCache && mainView != null) {
                             mainView.loadPageSuccess(JSON.parseObject(data, InitPageModel.class));
                         }
                         Constants.IS_USE_CACHE = false;
