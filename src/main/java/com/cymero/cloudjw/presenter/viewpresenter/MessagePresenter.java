@@ -67,7 +67,7 @@ public class MessagePresenter implements BasePresenter, RequestUtils.RequestCall
     @Override
     public void onError(String msg, int tag) {
         Log.e("DATA", msg);
-        if (tag == 0) {
+        if (tag == 0 && mMessageView != null) {
             mMessageView.loadMessageListFail(msg);
         }
     }
