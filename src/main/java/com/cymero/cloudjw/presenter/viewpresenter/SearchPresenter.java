@@ -63,13 +63,13 @@ public class SearchPresenter implements BasePresenter, FileOperationUtils.ReadFi
             isLoadMore = true;
         } else {
             isLoadMore = false;
+            pageNo = 1;
         }
         // Must be stored after the comparison above, or every call would match itself.
         this.mSearchContent = mSearchContent;
 
         HashMap<String, String> parameters = new HashMap<>();
-        // pageNo is never reset here, so a new query after searchMore keeps the raised page
-        // number.
+        // pageNo is reset above when the query changes, and kept when searchMore pages on.
         parameters.put("pageNo", pageNo + "");
         parameters.put("pageSize", pageSize + "");
         parameters.put("queryString", mSearchContent);
@@ -181,7 +181,7 @@ public class SearchPresenter implements BasePresenter, FileOperationUtils.ReadFi
 
     @Override
     public void onSuccess(Object data, int froms) {
-        if (froms == 0) {
+        if (froms == 0 && searchView != null) {
             if (isLoadMore) {
                 // The flag is cleared after one appended page, so the next call starts by
                 // replacing unless the query repeats.
