@@ -54,9 +54,12 @@ public class ServicePresenter implements BasePresenter, RequestUtils.RequestCall
 
     @Override
     public void onSuccess(Object data, int froms) {
+        if (mServiceView == null) {
+            return;
+        }
         if (froms == 1) {
             ServiceModel serviceModel = (ServiceModel) data;
-            // Calling this after onDestory throws, because mServiceView is null by then.
+            // After onDestory mServiceView is null, so results arriving then are dropped above.
             mServiceView.loadServiceListSuccess(serviceModel);
         } else if (froms == 0) {
             Logger.t("服务数据").d(JSON.toJSONString(data));
@@ -67,6 +70,9 @@ public class ServicePresenter implements BasePresenter, RequestUtils.RequestCall
 
     @Override
     public void onSuccess(Object data, int froms, boolean fromCache) {
+        if (mServiceView == null) {
+            return;
+        }
         if (froms == 1) {
             ServiceModel serviceModel = (ServiceModel) data;
             mServiceView.loadServiceListSuccess(serviceModel);
@@ -82,6 +88,9 @@ public class ServicePresenter implements BasePresenter, RequestUtils.RequestCall
      */
     @Override
     public void onError(String message, int froms) {
+        if (mServiceView == null) {
+            return;
+        }
         if (froms == 1) {
             Logger.t("服务数据").d(message);
             mServiceView.loadServiceListFail(message, froms);
