@@ -73,6 +73,9 @@ public class SitePresenter implements ChangSiteContract.IChangeSitePresenter {
 
     @Override
     public void loadFail(String str, int requestCode) {
+        if (mSiteView == null || mContext == null || mSiteModel == null) {
+            return;
+        }
         mSiteView.loadAllSiteFail(str);
         // Up to 3 retries per failure streak. Each retry also shows the cached data again.
         if (repeatNumber < 3) {
