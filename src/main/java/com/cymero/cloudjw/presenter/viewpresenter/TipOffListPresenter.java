@@ -56,7 +56,7 @@ public class TipOffListPresenter implements BasePresenter, RequestUtils.RequestC
      * 加载我的爆料更多
      */
     public void loadMoreMyTip(String status) {
-        // Incremented before the request. A failed load leaves the page advanced.
+        // Incremented before the request. A failed load steps the page back.
         pageNumber++;
         loadMyTipOffList(status);
     }
@@ -105,6 +105,9 @@ public class TipOffListPresenter implements BasePresenter, RequestUtils.RequestC
             if (tipOffListModel.isSuccess()) {
                 mTipOffListView.loadTipOffListSuccess(tipOffListModel);
             } else {
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 mTipOffListView.loadTipOffListFail(tipOffListModel.msg);
             }
         }
@@ -113,6 +116,9 @@ public class TipOffListPresenter implements BasePresenter, RequestUtils.RequestC
     @Override
     public void onError(String message, int froms) {
         // Transport errors from either list go to the same view callback.
+        if (froms == 1 && pageNumber > 1) {
+            pageNumber--;
+        }
         mTipOffListView.loadTipOffListFail(message);
     }
 }
