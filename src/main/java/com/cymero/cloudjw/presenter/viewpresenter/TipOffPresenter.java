@@ -60,7 +60,9 @@ public class TipOffPresenter implements TipOffContract.ITipOffPresenter, Request
 
     @Override
     public void onError(String message, int froms) {
-        // A callback that arrives after onDestory would fail here, because the view is null.
-        mTipOffView.loadTipOffColumnFail(message);
+        // A callback that arrives after onDestory is ignored, because the view is null.
+        if (mTipOffView != null) {
+            mTipOffView.loadTipOffColumnFail(message);
+        }
     }
 }
