@@ -36,10 +36,10 @@ public class ToTipOffPresenter implements BasePresenter,RequestUtils.RequestCall
 
     private ToTipOffView mToTipOffView;
     /**
-     * Static, so uploaded results are shared by every instance and outlive a single presenter; it
-     * is cleared only after a successful save or a failed save request.
+     * Uploaded results of this presenter; it is cleared before each upload, after a successful
+     * save or a failed save request.
      */
-    private static final ArrayList<FileModel> resultFileModel = new ArrayList<>();
+    private final ArrayList<FileModel> resultFileModel = new ArrayList<>();
     private OkHttpClient.Builder builder;
     /**
      * 记录文件是否已经传完
@@ -47,7 +47,7 @@ public class ToTipOffPresenter implements BasePresenter,RequestUtils.RequestCall
     private  boolean isLoadImageSuccess = false;
     /**
      * Both flags stay true after the uploads finish, so the next commit skips uploading and goes
-     * straight to the save request; only a successful save resets them.
+     * straight to the save request; a successful save or a failed save request resets them.
      */
     private  boolean isLoadVideoSuccess = false;
 
@@ -167,6 +167,7 @@ public class ToTipOffPresenter implements BasePresenter,RequestUtils.RequestCall
      * 上传文件，先上传类型为1的文件，再上传类型为0的文件
      */
     public void updataFile(ArrayList<FileModel> fileModels){
+        resultFileModel.clear();
         ArrayList<File> files = new ArrayList<>();
         // An empty list skips both uploads and ends in uploadFileSuccess with both flags set.
         if (!fileModels.isEmpty() && fileModels.size() >0){
@@ -331,9 +332,10 @@ public class ToTipOffPresenter implements BasePresenter,RequestUtils.RequestCall
     @Override
     public void onError(String errorMsg, int requestType) {
         if (requestType == 0){
-            // The results are cleared but the flags stay true, so a retry sends an empty fileInfo
-            // unless updataFile is called again.
+            // The results and flags are cleared, so a retry uploads the files again.
             resultFileModel.clear();
+            isLoadImageSuccess = false;
+            isLoadVideoSuccess = false;
             mToTipOffView.commitFail( "请尝试重新提交");
       }
     }
