@@ -84,10 +84,14 @@ public class VerifyPresenter implements BasePresenter, RequestUtils.CallBack {
     public void success(String response, int requestType) {
         switch (requestType){
             case 0:
-                BaseModel model = JSON.parseObject(response, BaseModel.class);
-                // The raw response is passed on without any check of its success field, so a
-                // server-side refusal still reaches getVerifySuccess.
-                verifyCodeView.getVerifySuccess(response);
+                CommonModel model = JSON.parseObject(response, CommonModel.class);
+                // The raw response is passed on only when its success field is set; a
+                // server-side refusal reaches getVeriFyCodeFail with its message.
+                if (model.isSuccess()) {
+                    verifyCodeView.getVerifySuccess(response);
+                } else {
+                    verifyCodeView.getVeriFyCodeFail(model.getMsg());
+                }
 
                 break;
             case 1:
