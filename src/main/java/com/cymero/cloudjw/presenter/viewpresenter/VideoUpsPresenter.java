@@ -115,9 +115,10 @@ public class VideoUpsPresenter extends BaseCompatPresenter<VideoUpsView> impleme
                         // toString of the File gives its path, which is what the bitmap helper is
                         // given.
                         Bitmap bitmap = QMUIDrawableHelper.createBitmapFromFile(response.body().toString());
-                        // mView is not checked here; a download that finishes after onDestory
-                        // reaches a null view.
-                        mView.loadShareImageSuccess(bitmap);
+                        // A download that finishes after onDestory finds no view and is dropped.
+                        if (mView != null) {
+                            mView.loadShareImageSuccess(bitmap);
+                        }
                     }
 
                     @Override
