@@ -55,6 +55,9 @@ public class WorkPresenter implements BasePresenter, RequestUtils.RequestCallBac
 
     @Override
     public void onSuccess(Object t, int requestCode) {
+        if (mWorkView == null) {
+            return;
+        }
         switch (requestCode) {
             case 0:
                 //获取菜单
@@ -77,6 +80,9 @@ public class WorkPresenter implements BasePresenter, RequestUtils.RequestCallBac
 
     @Override
     public void onError(String msg, int requestCode) {
+        if (mWorkView == null) {
+            return;
+        }
         switch (requestCode) {
             case 0:
                 //获取菜单
@@ -89,8 +95,10 @@ public class WorkPresenter implements BasePresenter, RequestUtils.RequestCallBac
 
     private void initBannerData(BannerBean bannerBean) {
 
-        // Entries are appended and the lists are never cleared, so loading the banner again adds
-        // duplicates.
+        // Entries from an earlier load are cleared first, so loading the banner again does not
+        // add duplicates.
+        imageUrls.clear();
+        bannerTitles.clear();
         for (int i = 0; i < bannerBean.getData().size(); i++) {
             imageUrls.add(bannerBean.getData().get(i).getImg());
             bannerTitles.add(bannerBean.getData().get(i).getTitle());
