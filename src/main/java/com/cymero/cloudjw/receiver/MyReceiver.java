@@ -21,9 +21,11 @@ public class MyReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // bundle can be null if the intent has no extras, and printBundle and the branches below
-        // would then throw.
+        // An intent without extras is handled as if it carried an empty bundle.
         Bundle bundle = intent.getExtras();
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
         Logger.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
 
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {//JPush用户注册
