@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
 import android.view.View;
 import android.view.Window;
@@ -376,7 +377,14 @@ public class StaticMethod {
             SecretKey key = (SecretKey) keyStore.getKey(FINGERPRINT_KEY_NAME, null);
             Cipher cipher = Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/"
                     + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7);
-            cipher.init(Cipher.ENCRYPT_MODE, key);
+            try {
+                cipher.init(Cipher.ENCRYPT_MODE, key);
+            } catch (KeyPermanentlyInvalidatedException e) {
+                keyStore.deleteEntry(FINGERPRINT_KEY_NAME);
+                keyStore = getmFinalkeyStore();
+                if (keyStore == null) return null;
+                cipher.init(Cipher.ENCRYPT_MODE, (SecretKey) keyStore.getKey(FINGERPRINT_KEY_NAME, null));
+            }
             return cipher;
         } catch (Exception e) {
             e.printStackTrace();
