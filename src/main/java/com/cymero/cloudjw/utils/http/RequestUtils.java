@@ -117,11 +117,12 @@ public final class RequestUtils {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            // Parse and JSON failures from the login check are caught and printed,
-                            // so the caller receives neither onSuccess nor onError in that case.
+                            // Parse and JSON failures from the login check are caught, printed
+                            // and reported to the caller through onError.
                             checkLoginIsLack(response, requestCallBack, requestCode, context);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            requestCallBack.onError("请重试", requestCode);
                         }
                     }
 
@@ -149,11 +150,11 @@ public final class RequestUtils {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            // Unlike the POST variant, a parse failure here is swallowed without
-                            // being printed.
+                            // Unlike the POST variant, a parse failure here is not printed, but
+                            // it is still reported through onError.
                             checkLoginIsLack(response, requestCallBack, requestCode, context);
                         } catch (Exception e) {
-
+                            requestCallBack.onError("请重试", requestCode);
                         }
                     }
 
