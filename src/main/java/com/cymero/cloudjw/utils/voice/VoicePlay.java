@@ -92,7 +92,6 @@ public class VoicePlay {
                         fileDescriptor.getStartOffset(), fileDescriptor.getLength());
                 // The pool thread has no Looper, so the player's callbacks arrive on the main
                 // thread while this thread waits below.
-                mMediaPlayer.prepareAsync();
                 mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
@@ -112,6 +111,7 @@ public class VoicePlay {
                                         String.format(FILE_PATH, voicePlay.get(counter[0])));
                                 mp.setDataSource(fileDescriptor.getFileDescriptor(),
                                         fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+                                fileDescriptor.close();
                                 mp.prepare();
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -125,6 +125,7 @@ public class VoicePlay {
                         }
                     }
                 });
+                mMediaPlayer.prepareAsync();
             } catch (Exception e) {
                 e.printStackTrace();
                 mCountDownLatch.countDown();
