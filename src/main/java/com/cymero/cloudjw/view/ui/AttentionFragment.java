@@ -102,6 +102,7 @@ public class AttentionFragment extends BaseFragment implements AllAttentionView,
             mAllAttentionAdapter = new AllAttentionAdapter(data, getActivity());
             mAllAttentionAdapter.setOnItemClickListener(this);
             mAllAttentionAdapter.setOnFocusonListener(this);
+            mOffcialRecyclerView.setAdapter(mAllAttentionAdapter);
         }
         // Refresh results swap the data in place; a plain load attaches the adapter instead.
         if (isRefresh) {
@@ -122,6 +123,7 @@ public class AttentionFragment extends BaseFragment implements AllAttentionView,
     @Override
     public void loadAttentionFail(String error) {
         mRefreshLayout.finishRefresh();
+        isRefresh = false;
         Toasty.normal(getActivity(), error).show();
         // Before any successful load the adapter is null, and the catch then shows the empty view.
         try {
