@@ -320,13 +320,12 @@ class EsCenterFragment : BaseFragment(), View.OnClickListener, EsUserCenterView,
         data = esUserCenterItemModel.getData()
         val adapter: BaseQuickAdapter<*, *>
         // the first six items form the grid, the rest go to the list below it
-        val models1 = data?.subList(0, 6)
+        val models1 = data?.take(6)
         val data1 = data
         if (data1 != null) {
-            // Taking items from index 6 onward assumes at least six items have arrived; subList
-            // throws IndexOutOfBoundsException when the size is below 6, and an exactly six-item
-            // response leaves the list empty and hidden.
-            val models2 = data1.subList(6, data1.size)
+            // Items from index 6 onward go to the list; a response of six items or fewer leaves
+            // the list empty and hidden.
+            val models2 = data1.drop(6)
             adapter = CenterPrivacyAdapter(models2)
             adapter.setOnItemClickListener(this)
             userPrivacyRecyclerView?.setAdapter(adapter)
