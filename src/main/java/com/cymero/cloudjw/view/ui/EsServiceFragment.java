@@ -149,6 +149,8 @@ public class EsServiceFragment extends BaseFragment implements ServiceView, Clas
      */
     private void initGoneTabData(ServiceModel model) {
         if (mGoneTableLayout.getTabCount() == 0) {
+            mGoneViewList.clear();
+            mGoneTitleList.clear();
             int size = model.getData().size();
             for (int i = 0; i < size; i++) {
                 View tab_content = mInflater.inflate(R.layout.service_tab_content, null);
@@ -210,11 +212,13 @@ public class EsServiceFragment extends BaseFragment implements ServiceView, Clas
     }
 
     /**
-     * Builds the tab row inside the second header. removeAllTabs clears the tabs, but mViewList
-     * and mTitleList keep growing on every load, so titles are appended after earlier ones.
+     * Builds the tab row inside the second header. removeAllTabs clears the tabs, and mViewList
+     * and mTitleList are cleared with them, so each load starts from its own titles.
      */
     private void initTabData(ServiceModel model, TabLayout tableLayout) {
         tableLayout.removeAllTabs();
+        mViewList.clear();
+        mTitleList.clear();
         int size = model.getData().size();
         for (int i = 0; i < size; i++) {
             View tab_content = mInflater.inflate(R.layout.service_tab_content, null);
@@ -239,8 +243,7 @@ public class EsServiceFragment extends BaseFragment implements ServiceView, Clas
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        // Loops over mTitleList rather than the new tab count, so getTabAt returns null once
-        // earlier titles remain from a previous load.
+        // Loops over mTitleList, which holds exactly the titles of the tabs added by this load.
         for (int i = 0; i < mTitleList.size(); i++) {
             TabLayout.Tab tab = tableLayout.getTabAt(i);
             tab.setCustomView(getTabView(i));
