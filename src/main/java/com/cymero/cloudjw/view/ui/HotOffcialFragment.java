@@ -211,6 +211,8 @@ public class HotOffcialFragment extends BaseFragment implements HotOffcialView, 
 
     @Override
     public void loadHotOffcialNewsFail(String error) {
+        isRefresh = false;
+        isLoading = false;
         try{
             // The empty view replaces the list only when there is nothing to show. On a failure,
             // existing items stay visible.
