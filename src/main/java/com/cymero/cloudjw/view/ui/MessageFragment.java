@@ -127,8 +127,16 @@ public class MessageFragment extends BaseFragment implements MessageView, BaseQu
 
     @Override
     public void refreshData(MessageModel messageModel, int pageNo) {
-        // The empty check is skipped when getData() is null. The adapter code below still calls
-        // getData().getList().
+        // A response without a data object shows the empty view and stops here, since the adapter
+        // code below calls getData().getList().
+        if (messageModel.getData() == null) {
+            if (mRefreshLayout != null) {
+                mRefreshLayout.finishRefresh();
+            }
+            mMessageRecyclerView.setVisibility(View.GONE);
+            empty_view.setVisibility(View.VISIBLE);
+            return;
+        }
         if (messageModel.getData() != null && messageModel.getData().getList().size() == 0) {  //当前返回的数量为0
             mMessageRecyclerView.setVisibility(View.GONE);
             empty_view.setVisibility(View.VISIBLE);
