@@ -218,6 +218,8 @@ public class NewsListFragment extends NewsColumnFragment implements NewsListView
     public void onResume() {
         super.onResume();
         if (newsPageType == 1) {
+            if (!EventBus.getDefault().isRegistered(this))
+                EventBus.getDefault().register(this);
             // Attention data loads only once, and only while the adapter is empty; a failed load
             // clears isLoaded so the next resume retries.
             if (!isLoaded) {
@@ -356,8 +358,7 @@ public class NewsListFragment extends NewsColumnFragment implements NewsListView
             if (!bean.getData().isHasNext()) {
                 mAdapter.loadMoreEnd();
             }
-            // The presenter's current page number, not pageNo, is used to compute the live-status
-            // indices.
+            // Live-status indices are the items' absolute places in the adapter data.
             loadLive(bean, mNewsListPresenter.getPageNo());
         } catch (Exception e) {
             catchRefresh();
@@ -367,14 +368,13 @@ public class NewsListFragment extends NewsColumnFragment implements NewsListView
     //获取直播流状态
     private void loadLive(NewsDataListBean bean, int position) {
         HashMap<String, Integer> maps = new HashMap<>();
+        int offset = mAdapter.getData().size() - bean.getData().getList().size();
         for (int i = 0; i < bean.getData().getList().size(); i++) {
             ListBean bn = bean.getData().getList().get(i);
             if (bn.getMode() == 103) {
-                // The stored index is the item's place in this page multiplied by the page number,
-                // e.g. item 3 on page 2 maps to 6. It is not the item's absolute index in the
-                // adapter, and on page 1 it is used directly as an adapter data index in
-                // updateLive.
-                maps.put(bn.getLiveId(), i * position);
+                // The stored index is the item's absolute index in the adapter data, used
+                // directly as an adapter data index in updateLive.
+                maps.put(bn.getLiveId(), offset + i);
             }
         }
         // With no live items on this page, no status request is sent.
