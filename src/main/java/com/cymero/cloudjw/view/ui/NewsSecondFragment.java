@@ -368,7 +368,7 @@ public class NewsSecondFragment extends BaseFragment implements NewsView, View.O
                     // 根据主色调的亮度设置标题栏图标和文字颜色
                     Palette.Swatch dominantSwatch = palette.getDominantSwatch();
                     // An image with no dominant swatch leaves the current colours unchanged.
-                    if (dominantSwatch != null) {
+                    if (dominantSwatch != null && isAdded()) {
                         setColor(isLightColor(dominantSwatch.getRgb()), ivDownJt);
                     }
 
@@ -483,6 +483,9 @@ public class NewsSecondFragment extends BaseFragment implements NewsView, View.O
 
     @Override
     public boolean onBackPress() {
+        if (fragments.isEmpty()) {
+            return false;
+        }
         return fragments.get(mNewsContentPager.getCurrentItem()).onBackPress();
     }
 
@@ -492,6 +495,8 @@ public class NewsSecondFragment extends BaseFragment implements NewsView, View.O
     @Override
     public void loadSuccessNewsColumnTitle(ChannelBean channelBean) {
         mChannelBean = channelBean;
+        fragments.clear();
+        titles.clear();
         for (int i = 0; i < channelBean.getData().size(); i++) {
             // If several channels are marked as default content, the last one wins; if none is,
             // defaultColumn keeps its previous value, which starts at 1.
