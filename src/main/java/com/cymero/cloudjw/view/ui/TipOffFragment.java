@@ -134,6 +134,12 @@ public class TipOffFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.tip_back) {
+            if (getActivity() != null) {
+                getActivity().onBackPressed();
+            }
+            return;
+        }
         // Both the "my tips" entry and the tip-off button require login; when logged out, the
         // click only opens login and the switch is never reached.
         if (!ShareConstantsValue.getInstance().getIsLogin()) {
