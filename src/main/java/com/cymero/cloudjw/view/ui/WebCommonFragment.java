@@ -234,11 +234,9 @@ public class WebCommonFragment extends BaseFragment implements
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_common_title_more) {
-            if (shareDialog == null) {
-                shareDialog = new ShareDialog(getActivity(),
-                        mAgentWeb.getWebCreator().get().getUrl(),
-                        mCommonTitle.getText().toString(), "");
-            }
+            shareDialog = new ShareDialog(getActivity(),
+                    mAgentWeb.getWebCreator().get().getUrl(),
+                    mCommonTitle.getText().toString(), "");
             shareDialog.setOnRefreshListener(() -> {
                 mAgentWeb.clearWebCache();
                 mAgentWeb.getWebCreator().get().reload();
@@ -404,17 +402,17 @@ public class WebCommonFragment extends BaseFragment implements
 
         @Override
         public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
-            return true;
+            return super.onJsAlert(webView, s, s1, jsResult);
         }
 
         @Override
         public boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
-            return true;
+            return super.onJsConfirm(webView, s, s1, jsResult);
         }
 
         @Override
         public boolean onJsPrompt(WebView webView, String s, String s1, String s2, JsPromptResult jsPromptResult) {
-            return true;
+            return super.onJsPrompt(webView, s, s1, s2, jsPromptResult);
         }
 
         @Override
