@@ -42,8 +42,8 @@ public class ExpandableTextViewHelper {
                 isExpanded = !isExpanded;
                 // Integer.MAX_VALUE removes the line limit when the text is expanded.
                 textView.setMaxLines(isExpanded ? Integer.MAX_VALUE : maxLines);
-                // Sets the same cut-down text again, since the spannable was built once at setup.
-                textView.setText(spannableString);
+                // Rebuilds the text for the new state.
+                textView.setText(createSpannableString());
                 textView.invalidate();
             }
 
@@ -73,8 +73,7 @@ public class ExpandableTextViewHelper {
         for (int i = 0; i < fullText.length(); i++) {
             String character = String.valueOf(fullText.charAt(i));
             paint.getTextBounds(character, 0, character.length(), bounds);
-            // The running total adds pixel widths, but it is compared against a character count
-            // below, so the two units differ.
+            // The running total adds pixel widths and is compared against a pixel width below.
             lineWidth += bounds.width();
 
             // i > 0 keeps at least one character before the cut.
@@ -108,6 +107,9 @@ public class ExpandableTextViewHelper {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
+                    isExpanded = !isExpanded;
+                    textView.setMaxLines(isExpanded ? Integer.MAX_VALUE : maxLines);
+                    textView.setText(createSpannableString());
                     // 当用户点击 "展开"时，通过调用 TextView 的 performClick() 来触发整个文本的点击事件
                     ((TextView) widget).performClick();
                 }
@@ -131,13 +133,13 @@ public class ExpandableTextViewHelper {
     }
 
     private int getMaxLineWidthForTwoLines() {
-        // Before layout getWidth() is 0, which gives 0 characters per line, so any text longer
-        // than one character gets cut.
+        // Before layout getWidth() is 0; the width is unknown then, so no cut is made.
         int availableWidth = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
+        if (availableWidth <= 0) {
+            return Integer.MAX_VALUE;
+        }
         Paint paint = textView.getPaint();
-        // Average width of one Latin letter, taken over 52 letters; CJK glyphs are usually wider.
-        float averageCharWidth = paint.measureText("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz") / 52;
-        int charactersPerLine = Math.round(availableWidth / averageCharWidth);
-        return charactersPerLine * 2; // 两行的最大字符数
+        // Room is left for the appended "... 展开".
+        return availableWidth * 2 - Math.round(paint.measureText("... 展开")); // 两行的最大宽度
     }
 }
