@@ -93,6 +93,9 @@ public class NestedLinearLayout extends LinearLayout implements NestedScrollingC
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getAction();
         switch (action) {
+            case MotionEvent.ACTION_DOWN:
+                lastY = (int) event.getRawY();
+                break;
             case MotionEvent.ACTION_MOVE:
                 Log.i(TAG, "onTouchEvent: ACTION_MOVE=");
                 int rawY = (int) event.getRawY();
@@ -116,9 +119,13 @@ public class NestedLinearLayout extends LinearLayout implements NestedScrollingC
                     }
                 }
                 break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                stopNestedScroll();
+                break;
         }
         // Always true, so this view keeps every event of a gesture it is given. stopNestedScroll
-        // is never called here.
+        // is called when the gesture ends.
         return true;
     }
 
