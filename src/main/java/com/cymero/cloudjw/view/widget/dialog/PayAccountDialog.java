@@ -96,8 +96,8 @@ public class PayAccountDialog implements View.OnClickListener,BaseQuickAdapter.O
 
 
     /**
-     * Only the first call gives the list to the adapter. Later calls only notify, so a new list
-     * object is not shown unless it is the same instance.
+     * The first call creates the adapter with the list. Later calls hand the new list to the
+     * adapter.
      */
     public void setmPayList(List<QrCodeBean.DataBean.PayListBean> payList){
         mPayList = payList;
@@ -105,7 +105,7 @@ public class PayAccountDialog implements View.OnClickListener,BaseQuickAdapter.O
             mAccountAdapter = new AccountAdapter(payList);
             mDialogRecyclerView.setAdapter(mAccountAdapter);
         }else {
-            mAccountAdapter.notifyDataSetChanged();
+            mAccountAdapter.setNewData(payList);
         }
         // Runs again on every call, replacing the listener with the same one.
         mAccountAdapter.setOnItemClickListener(this);
