@@ -271,9 +271,8 @@ public class ShareDialog implements AdapterView.OnItemClickListener, View.OnClic
                 break;
             case "恩政通":
                 if (isPoster) {
-                    // In poster mode this entry shares the image to SINA, not to DINGTALK as the
-                    // link share does.
-                    toSharePoster(SHARE_MEDIA.SINA);
+                    // In poster mode this entry shares the image to DINGTALK, as the link share does.
+                    toSharePoster(SHARE_MEDIA.DINGTALK);
                 } else {
                     toShare(SHARE_MEDIA.DINGTALK);
                 }
@@ -350,13 +349,22 @@ public class ShareDialog implements AdapterView.OnItemClickListener, View.OnClic
         }
 
         // A remote thumbnail is loaded first, so the share starts only when the image is ready. If
-        // loading fails, no share happens, because onLoadFailed is not overridden.
+        // loading fails, the app's own share icon is used as the thumbnail instead.
         if (!TextUtils.isEmpty(shareImageUrl) && shareImageUrl != null) {
 
             Glide.with(mContext).asBitmap().load(shareImageUrl).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     web.setThumb(new UMImage(mContext, resource));
+                    mShareAction.withMedia(web)
+                            .setPlatform(share_media)
+                            .setCallback(shareListener).share();
+                    toTrack(web, shareUrl, share_media);
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    web.setThumb(new UMImage(mContext, Constants.getAppShareIcon()));
                     mShareAction.withMedia(web)
                             .setPlatform(share_media)
                             .setCallback(shareListener).share();
