@@ -683,6 +683,7 @@ public abstract class BaseWeb extends BaseActivity implements DownLoadResultList
         if (resultCode == Activity.RESULT_CANCELED) {
             if (uploadMessageAboveL != null) {
                 uploadMessageAboveL.onReceiveValue(null);
+                uploadMessageAboveL = null;
                 return;
             }
         }
