@@ -61,6 +61,11 @@ class WebFragment : BasicFragmentWeb(), View.OnClickListener {
     }
 
 
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     companion object {
         const val ARG_URL = "url"
         const val ARG_PAGE_TYPE = "page_type"
@@ -134,11 +139,8 @@ class WebFragment : BasicFragmentWeb(), View.OnClickListener {
     override fun onClick(p0: View?) {
         when (p0?.id) {
             R.id.tv_common_title_more -> {
-                // The dialog is built once with the URL and title current at the first tap, so
-                // later taps reuse those values.
-                if (shareDialog == null) {
-                    shareDialog = ShareDialog(activity, mWebHelper?.currentUrl, mCommonTitle!!.text.toString(), "")
-                }
+                // The dialog is built on each tap with the current URL and title.
+                shareDialog = ShareDialog(activity, mWebHelper?.currentUrl, mCommonTitle!!.text.toString(), "")
                 // Refresh clears the web view cache before reloading so the page is fetched again.
                 shareDialog?.setOnRefreshListener {
                     mWebHelper?.loader?.clearCache(true)
