@@ -190,10 +190,13 @@ public class NativeInterFace implements CallBackInfo {
                 break;
             case 100019://定位接口一 (参数：Callback)
                 if (locationModel.getAddress().isEmpty()) {
+                    String locMethodName = methodName;
                     LocationUtilsKt.hasPermissionsAndRequestPermission(mContext, isSuccess -> {
                         if (isSuccess)
                             LocationUtilsKt.getLocation(mContext, model -> {
                                 locationModel = model;
+                                String locData = DisposalDataHelper.disposalData(new BaseBackData<>(), locationModel, true, 200, "定位成功");
+                                DisposalDataHelper.upLoadData(locMethodName, locData, requestCode, mAgentWeb);
                                 return null;
                             });
                         return null;
