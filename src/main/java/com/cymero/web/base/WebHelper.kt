@@ -45,6 +45,7 @@ class WebHelper private constructor() : DefaultLifecycleObserver {
      * 基于Fragment创建
      */
     constructor(fragment: Fragment) : this() {
+        this.mActivity = fragment.requireActivity()
         fragment.lifecycle.addObserver(this)
         mWebView = WebView(fragment.requireActivity())
         functionJs = JavaScriptFunction(mWebView)
