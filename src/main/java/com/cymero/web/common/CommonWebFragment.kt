@@ -2,6 +2,7 @@ package com.cymero.web.common
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.cymero.web.base.BaseBindingFragment
 import com.cymero.web.databinding.CommonFragmentWebviewBinding
 import com.tencent.smtt.sdk.WebView
@@ -19,8 +20,9 @@ class CommonWebFragment(private val mWebView: WebView) :
     }
 
     private fun initWeb() {
-        // Runs on every onViewCreated. A view can have only one parent, so this throws if the
-        // WebView is still attached to an earlier container.
+        // Runs on every onViewCreated. A view can have only one parent, so the WebView is first
+        // detached from any earlier container.
+        (mWebView.parent as? ViewGroup)?.removeView(mWebView)
         binding.webViewContainer.addView(mWebView);
     }
 
