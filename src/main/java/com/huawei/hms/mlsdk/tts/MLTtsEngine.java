@@ -144,13 +144,17 @@ public class MLTtsEngine {
                 bundle.putString("taskId", uuid);
                 bundle.putInt("errId", MLTtsError.ERR_AUTHORIZE_FAILED);
                 bundle.putString("errMsg", "Not supported on non-Huawei phones.");
-                synthesisController.sendMessage(8, "0106");
+                Message msg = Message.obtain(synthesisController.taskHandler, 8, "0106");
+                msg.setData(bundle);
+                msg.sendToTarget();
             } else if (!SpeechSynthesisController.isUtf8(text)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("taskId", uuid);
                 bundle.putInt("errId", MLTtsError.ERR_ILLEGAL_PARAMETER);
                 bundle.putString("errMsg", "Input text error.");
-                synthesisController.sendMessage(8, "");
+                Message msg = Message.obtain(synthesisController.taskHandler, 8, "");
+                msg.setData(bundle);
+                msg.sendToTarget();
             } else {
                 // Mode is a bit set: bit 0 is QUEUE_FLUSH, bit 1 EXTERNAL_PLAYBACK and bit 2
                 // OPEN_STREAM. For example, 6 (2|4) streams without internal playback, 5 (1|4)
@@ -170,7 +174,9 @@ public class MLTtsEngine {
                     bundle.putString("taskId", uuid);
                     bundle.putInt("errId", MLTtsError.ERR_ILLEGAL_PARAMETER);
                     bundle.putString("errMsg", "Incorrect input mode.");
-                    synthesisController.sendMessage(8, "0106");
+                    Message msg = Message.obtain(synthesisController.taskHandler, 8, "0106");
+                    msg.setData(bundle);
+                    msg.sendToTarget();
                 } else {
                     TtsEvent.Builder builder = new TtsEvent.Builder();
                     builder.taskId = uuid;
@@ -187,6 +193,10 @@ public class MLTtsEngine {
                         msg.what = 4;
                         msg.obj = ttsEvent;
                         synthesisController.handler.sendMessageDelayed(msg, 100L);
+                    } else if (synthesisController.handler.hasMessages(4)) {
+                        // Keep the order behind a pending delayed synthesis request.
+                        synthesisController.handler.sendMessageDelayed(
+                            Message.obtain(synthesisController.handler, 4, ttsEvent), 100L);
                     } else {
                         synthesisController.sendMessage(4, ttsEvent);
                     }
