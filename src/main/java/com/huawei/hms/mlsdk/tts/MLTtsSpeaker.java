@@ -87,7 +87,7 @@ public class MLTtsSpeaker {
 
     @Override
     public int hashCode() {
-        // The description is part of the hash, unlike in equals.
-        return Arrays.hashCode(new Object[] {mLanguage, mName, mSpeakerDesc});
+        // The description is not part of the hash, matching equals.
+        return Arrays.hashCode(new Object[] {mLanguage, mName});
     }
 }
