@@ -49,14 +49,19 @@ public final class AudioDecoder implements SegmentListener {
 
     /**
      * The decoder is configured with no surface and no crypto and is then started; returns null
-     * only when the codec cannot be created for the mime type.
+     * when the codec cannot be created, configured or started for the format.
      */
     static MediaCodec createDecoder(MediaFormat mediaFormat) {
         String string = mediaFormat.getString("mime");
         try {
             MediaCodec instance = MediaCodec.createDecoderByType(string);
-            instance.configure(mediaFormat, null, null, 0);
-            instance.start();
+            try {
+                instance.configure(mediaFormat, null, null, 0);
+                instance.start();
+            } catch (RuntimeException e) {
+                instance.release();
+                return null;
+            }
             return instance;
         } catch (IOException e) {
             return null;
