@@ -165,10 +165,9 @@ public final class AudioPlayer {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 1) {
-                    // Clears the marker and drops queued marker messages first, so one marker
-                    // reaches onMarkerReached at most once.
+                    // Clears the marker first; a repeated marker for a finished task is ignored
+                    // in onMarkerReached.
                     audioTrack.setNotificationMarkerPosition(0);
-                    handler.removeMessages(1);
                     Bundle bundle = (Bundle) msg.obj;
                     onMarkerReached(bundle.getInt("position"), bundle.getString("taskid"));
                 }
@@ -299,7 +298,7 @@ public final class AudioPlayer {
                 // Only the first task, or one that starts after all others have finished, becomes
                 // the playing task at once; later tasks wait in taskSampleSizes until
                 // onMarkerReached.
-                if (totalSamples == 0 || taskSampleSizes.size() == 0) {
+                if (taskSampleSizes.size() == 0) {
                     playingTaskId = taskId;
                     TtsLog.info("AudioPlayer", "Update playing taskId=" + playingTaskId);
                     callback.onSegmentStart(playingTaskId);
@@ -457,7 +456,7 @@ public final class AudioPlayer {
                     lock.lock();
                     try {
                         // Wait for data unless the player has been released.
-                        while ((segmentQueue.isEmpty() || paused) && !released) {
+                        while (((segmentQueue.isEmpty() && !hasStreamData()) || paused) && !released) {
                             try {
                                 dataAvailable.await();
                             } catch (InterruptedException e) {
@@ -467,7 +466,8 @@ public final class AudioPlayer {
                         if (!needPlaying)
                             break;
                         try {
-                            if (inputStream == null || inputStream.available() == 0) {
+                            DataInputStream stream = inputStream;
+                            if (stream == null || stream.available() == 0) {
                                 // The current stream is used up; the next segment becomes the
                                 // stream and the loop starts again.
                                 if (!segmentQueue.isEmpty()) {
@@ -494,6 +494,15 @@ public final class AudioPlayer {
                     // method.
                     Looper.myLooper().quit();
                 }
+            }
+        }
+
+        private boolean hasStreamData() {
+            DataInputStream stream = inputStream;
+            try {
+                return stream != null && stream.available() > 0;
+            } catch (IOException e) {
+                return false;
             }
         }
 
@@ -536,7 +545,8 @@ public final class AudioPlayer {
         private void playAudioData() {
             try {
                 Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
-                if (inputStream == null || inputStream.available() == 0) {
+                DataInputStream stream = inputStream;
+                if (stream == null || stream.available() == 0) {
                     return;
                 }
 
@@ -550,11 +560,10 @@ public final class AudioPlayer {
 
                 byte[] tempBuffer = new byte[bufferSize];
 
-                if(null != inputStream) {
-                    int result = inputStream.read(tempBuffer);
-                    // Drops the chunk just read when paused or when the queue is empty at this
-                    // point.
-                    if (result == 0 || result == -1 || paused || segmentQueue.isEmpty()) {
+                if(null != stream) {
+                    int result = stream.read(tempBuffer);
+                    // Drops the chunk just read when paused.
+                    if (result == 0 || result == -1 || paused) {
                         return;
                     }
 
