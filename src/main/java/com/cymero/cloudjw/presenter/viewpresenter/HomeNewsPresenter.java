@@ -100,6 +100,7 @@ public class HomeNewsPresenter implements BasePresenter, RequestUtils.RequestCal
 
     @Override
     public void onSuccess(Object response, int requestType) {
+        if (newsView == null) return;
         switch (requestType) {
             case 0:
                 //获取服务器图片
@@ -127,6 +128,8 @@ public class HomeNewsPresenter implements BasePresenter, RequestUtils.RequestCal
     }
 
     private void initBannerData(BannerBean response) {
+        imageUrls.clear();
+        bannerTitles.clear();
         for (int i = 0; i < response.getData().size(); i++) {
             imageUrls.add(response.getData().get(i).getImg());
             bannerTitles.add(response.getData().get(i).getTitle());
@@ -136,6 +139,7 @@ public class HomeNewsPresenter implements BasePresenter, RequestUtils.RequestCal
 
     @Override
     public void onError(String message, int requestType) {
+        if (newsView == null) return;
         switch (requestType) {
             case 0:
                 //本地获取
@@ -179,6 +183,7 @@ public class HomeNewsPresenter implements BasePresenter, RequestUtils.RequestCal
 
     @Override
     public void readFileSuccess(String json, int requestType) {
+        if (newsView == null) return;
         switch (requestType) {
             case 0:
                 try {
@@ -203,7 +208,7 @@ public class HomeNewsPresenter implements BasePresenter, RequestUtils.RequestCal
     @Override
     public void readFileFail(String e, int requestType) {
         //读取本地数据失败
-        if (!NetWorkUtils.isNetworkAvailable(mContext)) {
+        if (mContext != null && !NetWorkUtils.isNetworkAvailable(mContext)) {
             Toasty.normal(mContext, "请检查网络是否可用").show();
         }
     }
