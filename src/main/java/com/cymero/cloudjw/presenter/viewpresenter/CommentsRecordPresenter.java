@@ -108,6 +108,9 @@ public class CommentsRecordPresenter implements BasePresenter, RequestUtils.Requ
             mLoadingDialog.dismiss();
         switch (type) {
             case 1:
+                if (pageNo > 1) {
+                    pageNo -= 1;
+                }
                 if (commentsListView == null) return;
                 commentsListView.loadCommentsRecordFail();
                 break;

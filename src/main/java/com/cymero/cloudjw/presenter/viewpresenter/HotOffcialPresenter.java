@@ -86,6 +86,9 @@ public class HotOffcialPresenter implements BasePresenter, CacheRequest.CacheReq
     @Override
     public void onError(String message, int requestType) {
         Logger.t("错误").d(message);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         if (mView == null) {
             return;
         }

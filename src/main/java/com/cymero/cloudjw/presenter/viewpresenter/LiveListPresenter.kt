@@ -67,7 +67,7 @@ class LiveListPresenter : LiveListContract.Presenter, RequestUtils.RequestCallBa
     }
 
     override fun loadMore(channelId: String) {
-        // pageNo is advanced even if the request later fails, so a retry asks for the next page.
+        // pageNo is advanced before the request; a failed request steps it back.
         pageNo++
         loadLiveList(channelId)
     }
@@ -142,7 +142,10 @@ class LiveListPresenter : LiveListContract.Presenter, RequestUtils.RequestCallBa
 
     override fun onError(msg: String, flag: Int) {
         when (flag) {
-            0 -> mView!!.loadLiveListFail(msg)
+            0 -> {
+                if (pageNo > 0) pageNo--
+                mView!!.loadLiveListFail(msg)
+            }
             1 -> mView!!.asyncLiveStatusFail(msg)
         }
     }

@@ -67,6 +67,9 @@ public class MessagePresenter implements BasePresenter, RequestUtils.RequestCall
     @Override
     public void onError(String msg, int tag) {
         Log.e("DATA", msg);
+        if (tag == 0 && pageNo > 1) {
+            pageNo--;
+        }
         if (tag == 0 && mMessageView != null) {
             mMessageView.loadMessageListFail(msg);
         }

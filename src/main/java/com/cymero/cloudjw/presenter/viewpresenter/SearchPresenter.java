@@ -195,5 +195,8 @@ public class SearchPresenter implements BasePresenter, FileOperationUtils.ReadFi
 
     @Override
     public void onError(String message, int froms) {
+        if (froms == 0 && pageNo > 1) {
+            pageNo--;
+        }
     }
 }

@@ -98,6 +98,9 @@ public class TipOffListPresenter implements BasePresenter, RequestUtils.RequestC
             if(tipOffListModel.isSuccess()){
                 mTipOffListView.loadTipOffListSuccess(tipOffListModel);
             }else{
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 mTipOffListView.loadTipOffListFail(tipOffListModel.msg);
             }
         }else if(froms == 1){
@@ -116,7 +119,7 @@ public class TipOffListPresenter implements BasePresenter, RequestUtils.RequestC
     @Override
     public void onError(String message, int froms) {
         // Transport errors from either list go to the same view callback.
-        if (froms == 1 && pageNumber > 1) {
+        if (pageNumber > 1) {
             pageNumber--;
         }
         mTipOffListView.loadTipOffListFail(message);
