@@ -111,8 +111,7 @@ public class TipOffListFragment extends BaseFragment implements TipOffListView,
             mEmptyView.setVisibility(View.GONE);
         }
         // A refresh replaces the list, while any other success, including the first load, appends
-        // to it. The flag is cleared here, so a refresh that fails leaves it set and the next
-        // successful load also replaces.
+        // to it.
         if (isRefresh) {
             isRefresh = false;
             mAdapter.setNewData(tipOffListModel.getData().getList());
@@ -132,6 +131,7 @@ public class TipOffListFragment extends BaseFragment implements TipOffListView,
 
     @Override
     public void loadTipOffListFail(String msg) {
+        isRefresh = false;
         // The empty view appears on failure only when nothing has been loaded yet; existing rows
         // stay visible after a failed refresh or load-more.
         if (mAdapter.getData().isEmpty()) {
