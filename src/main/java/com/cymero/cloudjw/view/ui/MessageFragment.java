@@ -110,6 +110,13 @@ public class MessageFragment extends BaseFragment implements MessageView, BaseQu
 
     @Override
     public void loadmore(MessageModel messageModel, int pageNo) {
+        // A response without a data object ends the load-more and leaves the list as it is.
+        if (messageModel.getData() == null) {
+            if (mRefreshLayout != null) {
+                mRefreshLayout.finishLoadmore();
+            }
+            return;
+        }
         Log.e("pageNo", "条目数量:" + messageModel.getData().getList().size() + "---------->页码:" + pageNo + "----->" + messageModel);
         if (mRefreshLayout != null) {
             mRefreshLayout.finishLoadmore();
