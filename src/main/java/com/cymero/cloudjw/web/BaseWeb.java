@@ -457,12 +457,14 @@ public abstract class BaseWeb extends BaseActivity implements DownLoadResultList
                             public void onAction(ArrayList<AlbumFile> result) {
                                 Uri fromFile = Uri.fromFile(new File(result.get(0).getPath()));
                                 filePathCallback.onReceiveValue(new Uri[]{fromFile});
+                                uploadMessageAboveL = null;
                             }
                         })
                         .onCancel(new Action<String>() {
                             @Override
                             public void onAction(String result) {
                                 filePathCallback.onReceiveValue(null);
+                                uploadMessageAboveL = null;
                             }
                         })
                         .start();
@@ -488,12 +490,14 @@ public abstract class BaseWeb extends BaseActivity implements DownLoadResultList
                     public void onAction(ArrayList<AlbumFile> result) {
                         Uri fromFile = Uri.fromFile(new File(result.get(0).getPath()));
                         filePathCallback.onReceiveValue(new Uri[]{fromFile});
+                        uploadMessageAboveL = null;
                     }
                 })
                         .onCancel(new Action<String>() {
                             @Override
                             public void onAction(String result) {
                                 filePathCallback.onReceiveValue(null);
+                                uploadMessageAboveL = null;
                             }
                         })
                         .start();
@@ -695,6 +699,7 @@ public abstract class BaseWeb extends BaseActivity implements DownLoadResultList
                     if (uploadMessageAboveL != null) {
                         Uri fromFile = Uri.fromFile(new File(list.get(0).getPath()));
                         uploadMessageAboveL.onReceiveValue(new Uri[]{fromFile});
+                        uploadMessageAboveL = null;
                     }
                 }
                 break;
@@ -705,6 +710,7 @@ public abstract class BaseWeb extends BaseActivity implements DownLoadResultList
                     if (uploadMessageAboveL != null) {
                         Uri fromFile = Uri.fromFile(new File(audioFiles.get(0).getPath()));
                         uploadMessageAboveL.onReceiveValue(new Uri[]{fromFile});
+                        uploadMessageAboveL = null;
                     }
                 }
                 break;
