@@ -1,5 +1,6 @@
 package com.cymero.cloudjw.presenter.viewinterface;
 
+import com.alibaba.fastjson.JSON;
 import com.cymero.cloudjw.base.BasePresenter;
 import com.cymero.cloudjw.login.RequestUtils;
 import com.cymero.cloudjw.utils.constants.Constants;
@@ -59,7 +60,12 @@ public class FindPasswordPresenter implements BasePresenter, RequestUtils.CallBa
         }
         switch (requestCode) {
             case 0:
-                passwordView.getVerifySuccess(content);
+                CommonModel model = JSON.parseObject(content, CommonModel.class);
+                if (model.isSuccess()) {
+                    passwordView.getVerifySuccess(content);
+                } else {
+                    passwordView.getVeriFyCodeFail(model.getMsg());
+                }
                 break;
             case 1:
                 try {
