@@ -69,7 +69,6 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
-import com.umeng.socialize.UMShareAPI;
 import com.vincent.filepicker.filter.entity.AudioFile;
 import com.vincent.filepicker.filter.entity.NormalFile;
 import com.yanzhenjie.album.Action;
@@ -643,7 +642,6 @@ public abstract class BaseWeb extends BaseActivity implements DownLoadResultList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         if (data != null) {
             if (resultCode == 1012) {
                 String jsCallBack = data.getStringExtra("jsCallBack");
@@ -763,11 +761,13 @@ public abstract class BaseWeb extends BaseActivity implements DownLoadResultList
                 if (ShareConstantsValue.getInstance().getIsLogin()) {
                     webPresenter.getAccessToken();
                 } else {
-                    getThirdDialog().show();
-                    getThirdDialog().setDialogDismissListener(()->{
-                        if (!ShareConstantsValue.getInstance().getIsLogin()) {
-                            isGdyLogin = false;
-                        }
+                    runOnUiThread(() -> {
+                        getThirdDialog().show();
+                        getThirdDialog().setDialogDismissListener(()->{
+                            if (!ShareConstantsValue.getInstance().getIsLogin()) {
+                                isGdyLogin = false;
+                            }
+                        });
                     });
                 }
             }
