@@ -1214,7 +1214,7 @@ class MultipleNewsAdapter @JvmOverloads constructor(data: List<ListBean>?, priva
     private fun setItemContentType(mItemType: TextView, item: ListBean) {
         if (item.isTagShow == 1) {
             mItemType.visibility = View.VISIBLE
-            val drawable = mItemType.background
+            val drawable = mItemType.background.mutate()
             (drawable as GradientDrawable).setStroke(1, Color.parseColor(item.tagColor))
             mItemType.setTextColor(Color.parseColor(item.tagColor))
             mItemType.text = item.tag

@@ -228,10 +228,9 @@ public class VerifyActivity extends LoginBaseActivity implements View.OnClickLis
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // This checks the reference object, not its referent, so get() can still return null
-            // after the activity is collected.
-            if (mActivity != null) {
-                mActivity.get().upDataSendCode(msg);
+            VerifyActivity activity = mActivity.get();
+            if (activity != null) {
+                activity.upDataSendCode(msg);
             }
         }
     }
