@@ -1,6 +1,7 @@
 package com.cymero.cloudjw.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.cymero.cloudjw.StandInSession.await;
 import static com.cymero.cloudjw.StandInSession.logIn;
 
-/** A nickname changed in the profile opened from 我的 is stored by the server and shown in 我的. */
+/** The profile opened from 我的: a changed nickname is stored by the server and shown in 我的; deleting the account asks twice. */
 @RunWith(RobolectricTestRunner.class)
 public class EsUserDetailActivityTest {
 
@@ -70,5 +71,22 @@ public class EsUserDetailActivityTest {
         profile.finish();
         hosting.pause().resume();
         assertEquals("昵称:清江人", text(root, R.id.es_user_detail_info_nick_name));
+    }
+
+    /** Deleting the account asks twice each time the dialog opens, also after its second prompt was closed with back. */
+    @Test
+    public void deletionAsksTwiceAfterTheSecondPromptWasClosed() throws Exception {
+        logIn();
+        EsUserDetailActivity profile = Robolectric.buildActivity(EsUserDetailActivity.class).setup().get();
+        profile.findViewById(R.id.es_user_detail_logout).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.dialog_select_commit).performClick();
+        assertEquals("请再次确认是否注销账户", text(confirm.getWindow().getDecorView(), R.id.tv_dialog_tip_text));
+        confirm.onBackPressed();
+
+        profile.findViewById(R.id.es_user_detail_logout).performClick();
+        confirm.findViewById(R.id.dialog_select_commit).performClick();
+        assertEquals("请再次确认是否注销账户", text(confirm.getWindow().getDecorView(), R.id.tv_dialog_tip_text));
+        assertTrue(confirm.isShowing());
     }
 }

@@ -92,6 +92,14 @@ public class ToTipOffActivityTest {
         assertTrue(shadowOf(mine).getNextStartedActivity().getStringExtra("url").endsWith("&phone=13800000001"));
     }
 
+    /** The tip-off page opened on its own from the services closes with its back arrow. */
+    @Test
+    public void aloneTipOffPageClosesWithItsBackArrow() throws Exception {
+        TipOffAloneActivity alone = Robolectric.buildActivity(TipOffAloneActivity.class).setup().get();
+        alone.findViewById(R.id.tip_back).performClick();
+        assertTrue(alone.isFinishing());
+    }
+
     /** The place: MapActivity lists the seed places near the map centre; the one picked fills the form's address. */
     @Test
     public void placePickedOnTheMapFillsTheAddress() throws Exception {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sharing an article with a picture: a platform in ShareDialog reaches the share stand-in, and 生成海报 shows a QR code of the article's link. */
+/** Sharing an article with a picture: a platform in ShareDialog reaches the share stand-in, and 生成海报 shows a QR code of the article's link that shares to the same platform. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityShareTest {
 
@@ -46,10 +46,10 @@ public class WebActivityShareTest {
         await(() -> shadowOf(list).peekNextStartedActivity() != null);
         WebActivity article = Robolectric.buildActivity(WebActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
 
-        tapShare(article, "恩政通");   // shares after the article's picture has loaded
+        tapShare(article.findViewById(R.id.iv_bottom_share), "恩政通");   // shares after the article's picture has loaded
         await(() -> "未配置DINGTALK平台".equals(ShadowToast.getTextOfLatestToast()));
 
-        tapShare(article, "生成海报");
+        tapShare(article.findViewById(R.id.iv_bottom_share), "生成海报");
         PosterShareActivity poster = Robolectric.buildActivity(PosterShareActivity.class,
                 shadowOf(article).getNextStartedActivity()).setup().get();
         Bitmap qr = ((BitmapDrawable) ((ImageView) poster.findViewById(R.id.iv_poster_code)).getDrawable()).getBitmap();
@@ -57,10 +57,14 @@ public class WebActivityShareTest {
         qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         assertEquals("https://portal.example/news/1001.html",
                 ScanUtil.decode(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px), HmsScan.QRCODE_SCAN_TYPE).getOriginalValue());
+
+        ShadowToast.reset();
+        tapShare(poster.findViewById(R.id.bt_share), "恩政通");   // the poster goes to the platform the entry names
+        await(() -> "未配置DINGTALK平台".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static void tapShare(WebActivity article, String label) {
-        article.findViewById(R.id.iv_bottom_share).performClick();
+    private static void tapShare(View button, String label) {
+        button.performClick();
         GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.gridview_share);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         grid.layout(0, 0, 1080, grid.getMeasuredHeight());
