@@ -135,10 +135,10 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void onChangeSite(String was, String is) {
-        // Only the previous site id is passed on to the host.
+    public void onChangeSite(String siteId, String siteName) {
+        // Only the chosen site's id is passed on to the host.
         if (mListener != null)
-            mListener.onFragmentInteraction(was);
+            mListener.onFragmentInteraction(siteId);
     }
 
 
