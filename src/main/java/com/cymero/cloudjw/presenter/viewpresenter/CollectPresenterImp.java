@@ -37,8 +37,8 @@ public class CollectPresenterImp implements ICollectListPresenter, CollectListMo
     }
 
     @Override
-    public void deleteCollect(String collectId, String token) {
-        mCollectListModel.deleteCollect(collectId, token, (Context) mCollectListView);
+    public void deleteCollect(String userId, String favoritesId) {
+        mCollectListModel.deleteCollect(userId, favoritesId, (Context) mCollectListView);
     }
 
     @Override

@@ -10,6 +10,6 @@ public interface ICollectListPresenter extends BasePresenter {
 
     void loadMoreCollectList(String userId, String token);
 
-    void deleteCollect(String userId, String token);
+    void deleteCollect(String userId, String favoritesId);
 
 }
