@@ -64,21 +64,21 @@ public class CustomGridView extends GridView {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         //根据第一个子view的宽度计算列数
-        View localView1 = getChildAt(0);
-        if (localView1 != null) {
+        View firstChild = getChildAt(0);
+        if (firstChild != null) {
             // The column count is worked out from the first child's width, e.g. a 1080px grid with
             // 270px cells gives 4. It stays 0 until a child has been laid out.
-            this.column = (getWidth() / localView1.getWidth());
+            this.column = (getWidth() / firstChild.getWidth());
         }
         int number = getChildCount();
 
         //开始着色画笔
-        Paint localPaint = new Paint();
-        localPaint.setStyle(Paint.Style.STROKE);
-        localPaint.setStrokeWidth(2f);
+        Paint linePaint = new Paint();
+        linePaint.setStyle(Paint.Style.STROKE);
+        linePaint.setStrokeWidth(2f);
 
         // One stroke colour and a 2px width are shared by every line.
-        localPaint.setColor(getContext().getResources().getColor(R.color.yssj_bg));
+        linePaint.setColor(getContext().getResources().getColor(R.color.yssj_bg));
 
         for (int index = 0; index < number; index++) {
 
@@ -90,18 +90,18 @@ public class CustomGridView extends GridView {
                 // In the last column only the bottom line is drawn. When column is 0 the modulo
                 // throws ArithmeticException.
                 canvas.drawLine(cellView.getLeft(), cellView.getBottom(),
-                        cellView.getRight(), cellView.getBottom(), localPaint);
+                        cellView.getRight(), cellView.getBottom(), linePaint);
             } else if ((index + 1) > (number - (number % column))) {
                 //没有底边线，只画右边线
                 canvas.drawLine(cellView.getRight(), cellView.getTop(),
-                        cellView.getRight(), cellView.getBottom(), localPaint);
+                        cellView.getRight(), cellView.getBottom(), linePaint);
             } else {
                 //画右边线
                 canvas.drawLine(cellView.getRight(), cellView.getTop(),
-                        cellView.getRight(), cellView.getBottom(), localPaint);
+                        cellView.getRight(), cellView.getBottom(), linePaint);
                 //画底边线
                 canvas.drawLine(cellView.getLeft(), cellView.getBottom(),
-                        cellView.getRight(), cellView.getBottom(), localPaint);
+                        cellView.getRight(), cellView.getBottom(), linePaint);
             }
         }
         //最后一行没填满的情况下得自己画最后一行的右边线
@@ -115,7 +115,7 @@ public class CustomGridView extends GridView {
                 View cellView = getChildAt(number - 1);
                 //最后一行右边线
                 canvas.drawLine(cellView.getRight() + cellView.getWidth() * i, cellView.getTop(),
-                        cellView.getRight() + cellView.getWidth() * i, cellView.getBottom(), localPaint);
+                        cellView.getRight() + cellView.getWidth() * i, cellView.getBottom(), linePaint);
             }
         }
     }
