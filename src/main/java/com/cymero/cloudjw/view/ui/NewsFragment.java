@@ -65,7 +65,7 @@ import q.rorbin.badgeview.Badge;
 public class NewsFragment extends BaseFragment implements View.OnClickListener, NewsView,
         OnRefreshListener, Badge.OnDragStateChangedListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, SwitchIdDialog.OnChangeSiteIdListener, WeiboHeaderPagerBehavior.OnPagerStateListener, TabAdapter.OnItemClickListener, BannerAdapter.OnBannerItemClick {
 
-    private static final String ARG_PARAM1 = "menuId";
+    private static final String ARG_MENU_ID = "menuId";
     private static final String PAGE_TYPE = "pageType";
     /**
      * Static flag: true once the header pager has closed. It drives the status bar colour, the
@@ -103,19 +103,19 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener, 
     private boolean isloadBanner = false;
     private View mOpenService;
 
-    public static NewsFragment newInstance(String param1) {
+    public static NewsFragment newInstance(String menuId) {
         NewsFragment fragment = new NewsFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_MENU_ID, menuId);
         fragment.setArguments(args);
         return fragment;
     }
 
-    public static NewsFragment newInstance(String param1, String param2) {
+    public static NewsFragment newInstance(String menuId, String pageType) {
         NewsFragment fragment = new NewsFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(PAGE_TYPE, param2);
+        args.putString(ARG_MENU_ID, menuId);
+        args.putString(PAGE_TYPE, pageType);
 
         fragment.setArguments(args);
         return fragment;
@@ -259,7 +259,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            menuId = getArguments().getString(ARG_PARAM1);
+            menuId = getArguments().getString(ARG_MENU_ID);
             mPageType = getArguments().getString(PAGE_TYPE);
         }
 

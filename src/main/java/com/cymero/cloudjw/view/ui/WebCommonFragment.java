@@ -56,7 +56,7 @@ public class WebCommonFragment extends BaseFragment implements
 
     private AgentWebX5 mAgentWeb;
     private static final String ARG_URL = "url";
-    private String mParam1;
+    private String mUrl;
     private boolean isVisibleToUser;
     /*公用标题*/
     private TextView mCommonTitle;
@@ -95,7 +95,7 @@ public class WebCommonFragment extends BaseFragment implements
             EventBus.getDefault().register(this);
         }
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_URL);
+            mUrl = getArguments().getString(ARG_URL);
             mPageType = getArguments().getInt(ARG_PAGE_TYPE);
         }
     }
@@ -180,7 +180,7 @@ public class WebCommonFragment extends BaseFragment implements
     }
 
     private String getUrl() {
-        return mParam1;
+        return mUrl;
     }
 
 
