@@ -35,10 +35,10 @@ public class GalleryRecommentFragment extends BaseFragment implements
     private GalleryRecommentAdapter mGalleryRecommentAdapter;
     private String contentId;
 
-    public static GalleryRecommentFragment newInstance(String param1) {
+    public static GalleryRecommentFragment newInstance(String contentId) {
         GalleryRecommentFragment fragment = new GalleryRecommentFragment();
         Bundle args = new Bundle();
-        args.putString(ARG, param1);
+        args.putString(ARG, contentId);
         fragment.setArguments(args);
         return fragment;
     }
