@@ -86,14 +86,12 @@ class LiveListPresenter : LiveListContract.Presenter, RequestUtils.RequestCallBa
                     mTotalCount = model.data.total
                 }
                 //如果当前有数据
-                if (model.data != null && (model.data as LiveStreamBean.DataBean?)!!.list != null && !(model.data as LiveStreamBean.DataBean?)!!.list.isEmpty()) {
+                if (model.data != null && model.data.list != null && !model.data.list.isEmpty()) {
                     // The list holds only the latest page; earlier pages are dropped, not
                     // appended.
                     mData.clear()
-                    val listBeans = (model.data as LiveStreamBean.DataBean?)!!.list
-                    mData.addAll(listBeans)
-                    val list = (model.data as LiveStreamBean.DataBean?)!!.list
-                    asyncLiveStatus(list)
+                    mData.addAll(model.data.list)
+                    asyncLiveStatus(model.data.list)
                 } else {
                     // An empty page is reported as a failure using the server message.
                     mView!!.loadLiveListFail(model.msg)
