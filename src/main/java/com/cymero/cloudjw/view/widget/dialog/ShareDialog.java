@@ -355,20 +355,12 @@ public class ShareDialog implements AdapterView.OnItemClickListener, View.OnClic
             Glide.with(mContext).asBitmap().load(shareImageUrl).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    web.setThumb(new UMImage(mContext, resource));
-                    mShareAction.withMedia(web)
-                            .setPlatform(share_media)
-                            .setCallback(shareListener).share();
-                    toTrack(web, shareUrl, share_media);
+                    shareWeb(web, new UMImage(mContext, resource), share_media);
                 }
 
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                    web.setThumb(new UMImage(mContext, Constants.getAppShareIcon()));
-                    mShareAction.withMedia(web)
-                            .setPlatform(share_media)
-                            .setCallback(shareListener).share();
-                    toTrack(web, shareUrl, share_media);
+                    shareWeb(web, new UMImage(mContext, Constants.getAppShareIcon()), share_media);
                 }
 
                 @Override
@@ -379,12 +371,16 @@ public class ShareDialog implements AdapterView.OnItemClickListener, View.OnClic
         } else {
             // Without an image URL, the app's own share icon is used as the thumbnail and the
             // share starts at once.
-            web.setThumb(new UMImage(mContext, Constants.getAppShareIcon()));
-            mShareAction.withMedia(web)
-                    .setPlatform(share_media)
-                    .setCallback(shareListener).share();
-            toTrack(web, shareUrl, share_media);
+            shareWeb(web, new UMImage(mContext, Constants.getAppShareIcon()), share_media);
         }
+    }
+
+    private void shareWeb(UMWeb web, UMImage thumb, SHARE_MEDIA share_media) {
+        web.setThumb(thumb);
+        mShareAction.withMedia(web)
+                .setPlatform(share_media)
+                .setCallback(shareListener).share();
+        toTrack(web, shareUrl, share_media);
     }
 
     /**
