@@ -144,17 +144,13 @@ public class MLTtsEngine {
                 bundle.putString("taskId", uuid);
                 bundle.putInt("errId", MLTtsError.ERR_AUTHORIZE_FAILED);
                 bundle.putString("errMsg", "Not supported on non-Huawei phones.");
-                Message msg = Message.obtain(synthesisController.taskHandler, 8, "0106");
-                msg.setData(bundle);
-                msg.sendToTarget();
+                synthesisController.sendMessage(8, "0106", bundle);
             } else if (!SpeechSynthesisController.isUtf8(text)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("taskId", uuid);
                 bundle.putInt("errId", MLTtsError.ERR_ILLEGAL_PARAMETER);
                 bundle.putString("errMsg", "Input text error.");
-                Message msg = Message.obtain(synthesisController.taskHandler, 8, "");
-                msg.setData(bundle);
-                msg.sendToTarget();
+                synthesisController.sendMessage(8, "", bundle);
             } else {
                 // Mode is a bit set: bit 0 is QUEUE_FLUSH, bit 1 EXTERNAL_PLAYBACK and bit 2
                 // OPEN_STREAM. For example, 6 (2|4) streams without internal playback, 5 (1|4)
@@ -174,9 +170,7 @@ public class MLTtsEngine {
                     bundle.putString("taskId", uuid);
                     bundle.putInt("errId", MLTtsError.ERR_ILLEGAL_PARAMETER);
                     bundle.putString("errMsg", "Incorrect input mode.");
-                    Message msg = Message.obtain(synthesisController.taskHandler, 8, "0106");
-                    msg.setData(bundle);
-                    msg.sendToTarget();
+                    synthesisController.sendMessage(8, "0106", bundle);
                 } else {
                     TtsEvent.Builder builder = new TtsEvent.Builder();
                     builder.taskId = uuid;

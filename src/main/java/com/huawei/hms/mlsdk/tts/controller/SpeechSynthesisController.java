@@ -186,6 +186,14 @@ public final class SpeechSynthesisController {
         taskHandler.sendMessage(message);
     }
 
+    public void sendMessage(int what, Object obj, Bundle data) {
+        Message message = Message.obtain();
+        message.what = what;
+        message.obj = obj;
+        message.setData(data);
+        taskHandler.sendMessage(message);
+    }
+
     /**
      * isEngineAlive
      *
