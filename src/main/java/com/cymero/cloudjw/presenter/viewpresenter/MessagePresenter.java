@@ -67,11 +67,13 @@ public class MessagePresenter implements BasePresenter, RequestUtils.RequestCall
     @Override
     public void onError(String msg, int tag) {
         Log.e("DATA", msg);
-        if (tag == 0 && pageNo > 1) {
-            pageNo--;
-        }
-        if (tag == 0 && mMessageView != null) {
-            mMessageView.loadMessageListFail(msg);
+        if (tag == 0) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            if (mMessageView != null) {
+                mMessageView.loadMessageListFail(msg);
+            }
         }
     }
 
