@@ -33,7 +33,7 @@ public class MessagePresenter implements BasePresenter, RequestUtils.RequestCall
         params.put("token", ShareConstantsValue.getInstance().getToken());
         params.put("type", type);
 
-        RequestUtils.getInstance().sendRequest(params, "http://gateway.example/uums/v1/api/news/list",
+        RequestUtils.getInstance().sendRequest(params, "https://gateway.example/uums/v1/api/news/list",
                 HttpMethod.GET, 0, mContext, this);
     }
 
