@@ -80,6 +80,7 @@ public class FixPassWordActivity extends BaseActivity implements View.OnClickLis
                     return;
                 }
                 loadingDialog.show();
+                verifyPresenter.getVerifyCode(phone_et.getText().toString());
                 // Starts the countdown at once; the button stays disabled until timing reaches
                 // zero, which blocks repeated taps.
                 resetHandler.sendEmptyMessage(0);
@@ -186,12 +187,13 @@ public class FixPassWordActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void getVerifySuccess(String msg) {
-
+        loadingDialog.dismiss();
     }
 
     @Override
     public void getVeriFyCodeFail(String msg) {
-
+        loadingDialog.dismiss();
+        Toasty.warning(FixPassWordActivity.this, msg).show();
     }
 
     @Override
