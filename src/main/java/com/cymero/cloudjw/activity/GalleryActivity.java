@@ -270,9 +270,8 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void loadSuccessGalleryData(GalleryContentModel data) {
         mData = data;
-        // Read before the try block, so a response without subscription info throws here and is
-        // not caught below.
-        isAttention = mData.getData().getSubcriptionInfo().isSubcribFlag();
+        // Read before the try block; a response without subscription info counts as not followed.
+        isAttention = mData.getData().getSubcriptionInfo() != null && mData.getData().getSubcriptionInfo().isSubcribFlag();
         //填数据
         try {
             if (!StringUtils.isEmpty(data.getData().getContent())) {
