@@ -230,9 +230,9 @@ public class ListVideoActivity extends BaseActivity implements OnViewPagerListen
 
                 @Override
                 public void onDoubleClick() {
-
-                    // Local state is updated before the request is sent. likeFail only unchecks
-                    // the button; the count and up flag stay incremented.
+                    if (item.isUp()) return;
+                    // Local state is updated before the request is sent. likeFail unchecks the
+                    // button and takes the count and up flag back.
                     mData.get(helper.getAdapterPosition()).setUp(true);
                     likeButton.setChecked(true);
 
@@ -243,6 +243,7 @@ public class ListVideoActivity extends BaseActivity implements OnViewPagerListen
                 }
             });
             likeButton.setOnClickListener(v -> {
+                if (item.isUp()) return;
                 likeButton.setChecked(true);
                 item.setUps(item.getUps() + 1);
                 helper.setText(R.id.tv_like_number, item.getUps() + "");
@@ -286,8 +287,8 @@ public class ListVideoActivity extends BaseActivity implements OnViewPagerListen
                 super.onBindViewHolder(holder, i, list);
             } else {
                 // The payload is the view id passed to notifyItemChanged. A like_button payload
-                // rolls back the checked state after a failed like, and a tv_like_number payload
-                // leaves the view untouched.
+                // rolls back the checked state and the count after a failed like, and a
+                // tv_like_number payload leaves the view untouched.
                 int type = (int) list.get(0);
                 if (type == R.id.tv_like_number) {
 
@@ -295,6 +296,7 @@ public class ListVideoActivity extends BaseActivity implements OnViewPagerListen
 
                     SparkButton button = holder.getView(R.id.like_button);
                     button.setChecked(false);
+                    holder.setText(R.id.tv_like_number, mData.get(i).getUps() + "");
                 }
             }
 
@@ -436,7 +438,9 @@ public class ListVideoActivity extends BaseActivity implements OnViewPagerListen
 
     @Override
     public void likeFail(String errorMsg, int position) {
-
+        VideoComponentBean.VideoData data = mListVideoAdapter.getData().get(position);
+        data.setUp(false);
+        data.setUps(data.getUps() - 1);
         mListVideoAdapter.notifyItemChanged(position, R.id.like_button);
         Toasty.normal(this, errorMsg).show();
 

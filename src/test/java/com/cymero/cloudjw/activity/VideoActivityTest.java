@@ -74,5 +74,9 @@ public class VideoActivityTest {
         assertEquals("土家女儿会", ((TextView) shown.findViewById(R.id.tv_describe)).getText().toString());
         VideoView player = (VideoView) ((ViewGroup) shown.findViewById(R.id.container)).getChildAt(0);
         assertEquals("https://media.example/video/1006.mp4", playing(player));
+
+        shown.findViewById(R.id.like_button).performClick();
+        shown.findViewById(R.id.like_button).performClick(); // a second tap on a liked video likes nothing more
+        assertEquals("1", ((TextView) shown.findViewById(R.id.tv_like_number)).getText().toString());
     }
 }
