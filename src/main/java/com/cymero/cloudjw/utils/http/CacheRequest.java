@@ -136,10 +136,10 @@ public class CacheRequest {
                             String s = response.body().string();
                             return JSON.parseObject(s, clazz);
                         } catch (Exception e) {
-                            // Parse failures are reported and the cache entry is dropped, so a bad
-                            // cached body is not served again. Returning null then suppresses
-                            // onSuccess.
-                            deleteErrorCache(e, requestCallBack, flag, isCache, finalCacheKey);
+                            // Parse failures are reported on the main thread and the cache entry is
+                            // dropped, so a bad cached body is not served again. Returning null then
+                            // suppresses onSuccess.
+                            OkGo.getInstance().getDelivery().post(() -> deleteErrorCache(e, requestCallBack, flag, isCache, finalCacheKey));
                         }
                         return null;
                     }
@@ -212,7 +212,7 @@ public class CacheRequest {
                     String s = response.body().string();
                     return JSON.parseObject(s, clazz);
                 } catch (Exception e) {
-                    deleteErrorCache(e, requestCallBack, flag, isCache, finalCacheKey);
+                    OkGo.getInstance().getDelivery().post(() -> deleteErrorCache(e, requestCallBack, flag, isCache, finalCacheKey));
 
                 }
                 return null;

@@ -3,6 +3,8 @@ package com.cymero.cloudjw.utils.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.os.Looper;
+
 import com.cymero.cloudjw.StandInSession;
 import com.cymero.cloudjw.base.BaseModel;
 import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
@@ -67,5 +69,18 @@ public class RequestUtilsTest {
         assertEquals("登录失效", accountError(UUMS + "user/attention", "serviceid", "502", "userid", "1"));
         assertFalse(ShareConstantsValue.getInstance().getIsLogin());
         assertEquals("内容不存在", contentError(CMS + "get_item.jspx", "contentId", "424242"));
+    }
+
+    @Test
+    public void cachedRequestReportsAnUnreadableBodyOnTheMainThread() throws Exception {
+        for (HttpMethod method : new HttpMethod[]{HttpMethod.GET, HttpMethod.POST}) {
+            Thread[] reported = new Thread[1];
+            CacheRequest.getInstance().request(params(), CMS + "logo.png", method, 0, BaseModel.class, new CacheRequest.CacheRequestCallBack<BaseModel>() {
+                public void onSuccess(BaseModel data, int code, boolean cached) { }
+                public void onError(String msg, int code) { reported[0] = Thread.currentThread(); }
+            }, false);
+            StandInSession.await(() -> reported[0] != null);
+            assertEquals(method.name(), Looper.getMainLooper().getThread(), reported[0]);
+        }
     }
 }
