@@ -53,6 +53,7 @@ public class SwitchIdDialog implements View.OnClickListener, ChangSiteContract.I
         backBtn.setOnClickListener(this);
         View switchBtn = view.findViewById(R.id.switch_dialog_commit);
         switchBtn.setOnClickListener(this);
+        appName = view.findViewById(R.id.switch_dialog_tv);
         mGirdView = view.findViewById(R.id.switch_dialog_gridview);
         mGirdView.addItemDecoration(new DividerItemDecoration(mContext));
         GridLayoutManager gridManager = new GridLayoutManager(mContext, 4);
