@@ -785,7 +785,7 @@ public abstract class BaseWeb extends BaseActivity implements DownLoadResultList
         if (!StringUtils.isEmpty(url) && url.contains("apk")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
-            intent.setData(Uri.parse(mAgentWeb.getWebCreator().get().getUrl()));
+            intent.setData(Uri.parse(url));
             startActivity(intent);
         }
         /**

@@ -229,15 +229,15 @@ public final class SpeechSynthesisController {
                 handler.sendEmptyMessage(MSG_PROCESS_TTS_EVENT);
             }
         }
-        if (waiting) {
-            return;
-        }
-
         TtsLog.verbose(LOG_TAG, "notifyStartThread");
 
+        // waiting is read under the lock, so a change made between the controller's check and its
+        // await still signals it.
         lock.lock();
         try {
-            condition.signal();
+            if (!waiting) {
+                condition.signal();
+            }
         } finally {
             lock.unlock();
         }
