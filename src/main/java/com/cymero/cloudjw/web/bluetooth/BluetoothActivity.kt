@@ -146,6 +146,7 @@ class BluetoothActivity<T : PrinterBaseConfig<*>> : BaseActivity(), BluetoothCon
     override fun onDestroy() {
         super.onDestroy()
         mPresenter.onDestory()
+        unbindService(mServiceConnection)
 
     }
 
@@ -258,9 +259,9 @@ class BluetoothActivity<T : PrinterBaseConfig<*>> : BaseActivity(), BluetoothCon
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_common_title_other -> {
-                // The adapter's data is cleared without a notify call, so the old rows remain on
-                // screen until the next addData.
+                // The old rows go before the new scan lists the devices again.
                 bluetoothListAdapter.data.clear();
+                bluetoothListAdapter.notifyDataSetChanged()
                 mPresenter.checkPermissions(this, REQUEST_CODE_PERMISSION_LOCATION);
             }
             else -> {

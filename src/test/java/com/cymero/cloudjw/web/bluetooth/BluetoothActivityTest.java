@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -83,16 +84,24 @@ public class BluetoothActivityTest {
         ((NativeInterFace) web.getJavascriptInterface("newJsSupport")).bdInterFaceMethod("{\"callback\":\"cb\",\"printerTemplate\":\"1\","
                 + "\"printerData\":{\"orgName\":\"机关食堂\",\"price\":\"12.00\",\"warning\":\"当日有效\",\"beginTime\":\"2024-05-01\","
                 + "\"endTime\":\"2024-05-31\",\"codes\":[{\"qrNo\":\"001\",\"code\":\"MEAL-0001\"},{\"qrNo\":\"002\",\"code\":\"MEAL-0002\"}]}}", 100040);
-        BluetoothActivity<?> screen = Robolectric.buildActivity(BluetoothActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        ActivityController<BluetoothActivity> shown = Robolectric.buildActivity(BluetoothActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+        BluetoothActivity<?> screen = shown.get();
 
         RecyclerView list = screen.findViewById(R.id.rv_bluetooth_list);
         StandInSession.await(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
+        screen.findViewById(R.id.tv_common_title_other).performClick(); // 刷新: the rows are listed anew
+        StandInSession.await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals(1, list.getChildCount());
         list.getChildAt(0).performClick();
         StandInSession.await(screen::isFinishing);
 
         assertEquals(List.of("MEAL-0001", "MEAL-0002"), ticketCodes(received.toByteArray()));
+        shown.destroy();
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 
     /** Reads the ESC/POS job: each ticket (ESC @ ... GS V) is a raster picture; returns the QR code read from each. */
