@@ -139,8 +139,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Replaces the first header view, or adds it when there is none. */
     public int setHeaderView(View header) {
         if (getHeaderLayoutCount() == 0) return addHeaderView(header);
-        detach(header);
         mHeaderLayout.removeViewAt(0);
+        detach(header);
         mHeaderLayout.addView(header, 0);
         notifyDataSetChanged();
         return 0;

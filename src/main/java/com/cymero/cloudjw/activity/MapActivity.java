@@ -127,8 +127,8 @@ public class MapActivity extends BaseActivity implements
 
 
         mPoiRecyclerView = findViewById(R.id.recyclerview_poi);
-        // The header row is inflated with no parent, and here it only gets a click listener. Its
-        // texts are filled by onRegeocodeSearched when the nearby search finds nothing.
+        // The header row heads the list only while the nearby search finds nothing; its texts are
+        // then filled by onRegeocodeSearched.
         headerview = LayoutInflater.from(this).inflate(R.layout.item_poi,null,false);
 
         headerview.setOnClickListener(this);
@@ -280,7 +280,13 @@ public class MapActivity extends BaseActivity implements
         if(poiResult.getPois().isEmpty()){
             if (mapListAdapter != null) {
                 mapListAdapter.setNewData(new ArrayList<PoiItem>());
+            } else {
+                mPoiRecyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
+                mapListAdapter = new MapListAdapter(new ArrayList<PoiItem>());
+                mPoiRecyclerView.setAdapter(mapListAdapter);
+                mapListAdapter.setOnItemClickListener(this);
             }
+            mapListAdapter.setHeaderView(headerview);
             commitPosition = 0;
             geoCoderSearch();
             return;
@@ -295,6 +301,7 @@ public class MapActivity extends BaseActivity implements
         }else{
             mapListAdapter.setNewData(poiResult.getPois());
         }
+        mapListAdapter.removeAllHeaderView();
         commitPosition = 0;
         mapListAdapter.setSelectedPosition(0);
     }

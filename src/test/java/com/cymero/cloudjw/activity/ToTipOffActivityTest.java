@@ -122,4 +122,20 @@ public class ToTipOffActivityTest {
         shadowOf(form).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("湖北省恩施土家族苗族自治州舞阳大道", ((TextView) form.findViewById(R.id.tv_tip_off_address)).getText().toString());
     }
+
+    /** With no place within 1000 m of the pin, the list heads with the pin's own spot, which can be picked. */
+    @Test
+    public void spotWithoutPlacesOffersThePinItself() throws Exception {
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        CameraPosition spot = new CameraPosition(new LatLng(30.6, 109.8), 15, 0, 0);
+        map.onCameraChange(spot);
+        map.onCameraChangeFinish(spot);
+        RecyclerView places = map.findViewById(R.id.recyclerview_poi);
+        await(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 1);
+        places.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+        places.layout(0, 0, 480, 2000);
+        places.findViewById(R.id.address_header).performClick();
+        assertEquals(1018, shadowOf(map).getResultCode());
+        assertEquals("30.6", shadowOf(map).getResultIntent().getStringExtra("latitude"));
+    }
 }
