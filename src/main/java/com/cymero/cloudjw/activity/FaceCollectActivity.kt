@@ -256,6 +256,7 @@ class FaceCollectActivity : BaseActivity(), View.OnClickListener, MLLivenessCapt
     }
 
     override fun onUploadFail(msg: String) {
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

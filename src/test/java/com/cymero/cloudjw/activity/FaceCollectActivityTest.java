@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.cymero.cloudjw.R;
 import com.cymero.cloudjw.StandInSession;
 import com.cymero.cloudjw.utils.constants.ShareConstantsValue;
+import com.cymero.cloudjw.utils.http.StandInRedirect;
 import com.cymero.cloudjw.web.CommonWebActivity;
 import com.cymero.cloudjw.web.newsupport.NativeInterFace;
 import com.huawei.hms.mlsdk.livenessdetection.MLLivenessCapture;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /** Face collection asked by a page (JS 100043): without a token the page is refused; a captured face is uploaded and the stand-in reports it recorded. */
@@ -79,6 +81,13 @@ public class FaceCollectActivityTest {
         // no camera here: the capture screen's result is handed over as that screen hands it on
         Bitmap face = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
         face.eraseColor(Color.rgb(224, 172, 140));
+        String server = System.getProperty(StandInRedirect.PROPERTY);
+        System.setProperty(StandInRedirect.PROPERTY, "http://127.0.0.1:1"); // no server takes this upload
+        MLLivenessCapture.getInstance().a(new MLLivenessCaptureResult.Builder().setBitmap(face).setIsLive(true).build());
+        StandInSession.await(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty(StandInRedirect.PROPERTY, server);
+
+        screen.findViewById(R.id.tv_commit).performClick();
         MLLivenessCapture.getInstance().a(new MLLivenessCaptureResult.Builder().setBitmap(face).setIsLive(true).build());
         StandInSession.await(() -> "人脸信息已认证成功。".equals(tip.getText().toString()));
     }

@@ -51,9 +51,9 @@ class FaceCollectPresenter private constructor() : BasePresenter {
                         mView?.onUploadSuccess("上传成功")
                     }
 
-                    // Upload failures never reach the view; only success is reported.
                     override fun onError(response: Response<String>?) {
                         super.onError(response)
+                        mView?.onUploadFail("上传失败")
                     }
                 })
     }
