@@ -198,5 +198,12 @@ public class SearchPresenter implements BasePresenter, FileOperationUtils.ReadFi
         if (froms == 0 && pageNo > 1) {
             pageNo--;
         }
+        // A failed first page forgets its query, so searching it again is a new search, not paging.
+        if (froms == 0 && !isLoadMore) {
+            mSearchContent = "";
+        }
+        if (froms == 0 && searchView != null) {
+            searchView.loadSearchResultFail(message);
+        }
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.cymero.cloudjw.activity.WeatherActivity;
 import com.cymero.cloudjw.model.ListBean;
 import com.cymero.cloudjw.utils.constants.Constants;
 import com.cymero.cloudjw.utils.data.SharedPreferencesUtils;
+import com.cymero.cloudjw.utils.http.StandInRedirect;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -154,6 +156,12 @@ public class NewsSecondFragmentTest {
         tv.getView().findViewById(R.id.ll_to_search).performClick();
         SearchActivity search = next(main, SearchActivity.class);
         ((EditText) search.findViewById(R.id.et_search_view)).setText("恩施");
+        String server = System.getProperty(StandInRedirect.PROPERTY);
+        System.setProperty(StandInRedirect.PROPERTY, "http://127.0.0.1:1"); // the first try finds no server
+        search.findViewById(R.id.tv_to_search).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        System.setProperty(StandInRedirect.PROPERTY, server);
         search.findViewById(R.id.tv_to_search).performClick();
         RecyclerView results = search.findViewById(R.id.search_result_recyclerview);
         await(() -> results.getAdapter() instanceof MultipleNewsAdapter);
