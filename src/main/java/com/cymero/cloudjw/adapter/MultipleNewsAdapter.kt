@@ -667,9 +667,9 @@ class MultipleNewsAdapter @JvmOverloads constructor(data: List<ListBean>?, priva
                     setSpecialLogo(logo, logoView)
                     val textSwitcher = helper.getView<TextSwitcher>(R.id.textSwitcher)
                     // setFactory creates the two children of the TextSwitcher, and it may only run
-                    // once per view. A recycled row that already has both children skips setup and
-                    // keeps its previous text and animation. An empty subjectList makes `[0]`
-                    // throw, and the outer catch swallows it.
+                    // once per view. A recycled row skips it but gets this item's text, animation
+                    // and click. An empty subjectList makes `[0]` throw, and the outer catch
+                    // swallows it.
                     if (textSwitcher.childCount < 2) {
                         textSwitcher.setFactory {
                             val t = TextView(mContext)
@@ -679,13 +679,13 @@ class MultipleNewsAdapter @JvmOverloads constructor(data: List<ListBean>?, priva
                             t.setLines(2)
                             t
                         }
-                        textSwitcher.setText(item.subjectList[0].title)
-                        val foreAndBackSwitch = TextCustomSwitcherAnimation(textSwitcher, item.subjectList)
-                        foreAndBackSwitch.create()
-                        // marker is the index the switcher animation is currently showing, so a
-                        // click opens the visible headline.
-                        textSwitcher.setOnClickListener { v -> StaticMethod.dealPageJump(mContext, item.subjectList[foreAndBackSwitch.marker]) }
                     }
+                    textSwitcher.setText(item.subjectList[0].title)
+                    val foreAndBackSwitch = TextCustomSwitcherAnimation(textSwitcher, item.subjectList)
+                    foreAndBackSwitch.create()
+                    // marker is the index the switcher animation is currently showing, so a
+                    // click opens the visible headline.
+                    textSwitcher.setOnClickListener { v -> StaticMethod.dealPageJump(mContext, item.subjectList[foreAndBackSwitch.marker]) }
 
                 }
                 ITEM_IMAGE_SPECIAL -> {

@@ -40,24 +40,33 @@ public class TextCustomSwitcherAnimation {
         return marker;
     }
 
+    private final View.OnAttachStateChangeListener attach = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            textSwitcher.removeCallbacks(next);
+            textSwitcher.postDelayed(next, DURATION);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            textSwitcher.removeCallbacks(next);
+        }
+    };
+
+    /** A switcher runs one animation: a row bound to another item stops the one it ran before. */
     public void create() {
+        if (textSwitcher.getTag() instanceof TextCustomSwitcherAnimation) {
+            TextCustomSwitcherAnimation before = (TextCustomSwitcherAnimation) textSwitcher.getTag();
+            textSwitcher.removeCallbacks(before.next);
+            textSwitcher.removeOnAttachStateChangeListener(before.attach);
+        }
+        textSwitcher.setTag(this);
         marker = 0;
         textSwitcher.setInAnimation(slide(1f, 0f));
         textSwitcher.setOutAnimation(slide(0f, -1f));
         textSwitcher.removeCallbacks(next);
         textSwitcher.postDelayed(next, DURATION);
-        textSwitcher.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                textSwitcher.removeCallbacks(next);
-                textSwitcher.postDelayed(next, DURATION);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                textSwitcher.removeCallbacks(next);
-            }
-        });
+        textSwitcher.addOnAttachStateChangeListener(attach);
     }
 
     private static Animation slide(float fromY, float toY) {
