@@ -83,9 +83,12 @@ public class FaceCollectActivityTest {
         face.eraseColor(Color.rgb(224, 172, 140));
         String server = System.getProperty(StandInRedirect.PROPERTY);
         System.setProperty(StandInRedirect.PROPERTY, "http://127.0.0.1:1"); // no server takes this upload
-        MLLivenessCapture.getInstance().a(new MLLivenessCaptureResult.Builder().setBitmap(face).setIsLive(true).build());
-        StandInSession.await(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
-        System.setProperty(StandInRedirect.PROPERTY, server);
+        try {
+            MLLivenessCapture.getInstance().a(new MLLivenessCaptureResult.Builder().setBitmap(face).setIsLive(true).build());
+            StandInSession.await(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty(StandInRedirect.PROPERTY, server);
+        }
 
         screen.findViewById(R.id.tv_commit).performClick();
         MLLivenessCapture.getInstance().a(new MLLivenessCaptureResult.Builder().setBitmap(face).setIsLive(true).build());

@@ -158,10 +158,13 @@ public class NewsSecondFragmentTest {
         ((EditText) search.findViewById(R.id.et_search_view)).setText("恩施");
         String server = System.getProperty(StandInRedirect.PROPERTY);
         System.setProperty(StandInRedirect.PROPERTY, "http://127.0.0.1:1"); // the first try finds no server
-        search.findViewById(R.id.tv_to_search).performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        await(() -> !loading.isShowing());
-        System.setProperty(StandInRedirect.PROPERTY, server);
+        try {
+            search.findViewById(R.id.tv_to_search).performClick();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            await(() -> !loading.isShowing());
+        } finally {
+            System.setProperty(StandInRedirect.PROPERTY, server);
+        }
         search.findViewById(R.id.tv_to_search).performClick();
         RecyclerView results = search.findViewById(R.id.search_result_recyclerview);
         await(() -> results.getAdapter() instanceof MultipleNewsAdapter);

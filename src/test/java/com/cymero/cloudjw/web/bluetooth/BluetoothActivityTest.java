@@ -15,6 +15,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PipedOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -91,6 +93,11 @@ public class BluetoothActivityTest {
         StandInSession.await(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
+        shadowOf(adapter).setEnabled(false);
+        screen.findViewById(R.id.tv_common_title_other).performClick(); // 刷新 with bluetooth off: no row is left to tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(0, list.getChildCount());
+        shadowOf(adapter).setEnabled(true);
         screen.findViewById(R.id.tv_common_title_other).performClick(); // 刷新: the rows are listed anew
         StandInSession.await(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
