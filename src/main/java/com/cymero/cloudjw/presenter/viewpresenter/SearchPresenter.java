@@ -195,15 +195,17 @@ public class SearchPresenter implements BasePresenter, FileOperationUtils.ReadFi
 
     @Override
     public void onError(String message, int froms) {
-        if (froms == 0 && pageNo > 1) {
-            pageNo--;
-        }
-        // A failed first page forgets its query, so searching it again is a new search, not paging.
-        if (froms == 0 && !isLoadMore) {
-            mSearchContent = "";
-        }
-        if (froms == 0 && searchView != null) {
-            searchView.loadSearchResultFail(message);
+        if (froms == 0) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            // A failed first page forgets its query, so searching it again is a new search, not paging.
+            if (!isLoadMore) {
+                mSearchContent = "";
+            }
+            if (searchView != null) {
+                searchView.loadSearchResultFail(message);
+            }
         }
     }
 }
